@@ -1,0 +1,17 @@
+package com.ralnerix.copinapp.data.copin.comics.mapper.user
+
+import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseNotiConfig
+import com.ralnerix.copinapp.domain.model.user.NotificationData
+
+object NotificationMapper {
+
+    /**
+     * Copies the three notification preference flags one to one, with no defaults applied here.
+     */
+    fun toData(response: ResponseNotiConfig): NotificationData {
+        return NotificationData(isReceivePromotionEmail = response.isReceivePromotionEmail,
+            isReceiveEventNotification = response.isReceiveEventNotification,
+            isReceiveLikeTitleUpdateNotification = response.isReceiveLikeTitleUpdateNotification,
+        )
+    }
+}

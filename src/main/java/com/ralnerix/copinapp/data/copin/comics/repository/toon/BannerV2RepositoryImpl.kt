@@ -1,0 +1,64 @@
+package com.ralnerix.copinapp.data.copin.comics.repository.toon
+
+import com.ralnerix.copinapp.core.utils.ext.flowLoading
+import com.ralnerix.copinapp.core.utils.network.Resource
+import com.ralnerix.copinapp.domain.model.toon.BannerData
+import com.ralnerix.copinapp.domain.repository.toon.BannerV2Repository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+/**
+ * All four banner calls share one shape: fetch, then map a 2xx response with a body to Success and
+ * anything else to Error.
+ */
+class BannerV2RepositoryImpl(
+    private val dispatcher: CoroutineDispatcher,
+    private val service: BannerV2Service
+) : BannerV2Repository {
+    /**
+     * The methods differ only in the endpoint they call, so a change to the mapping belongs in all
+     * four.
+     */
+    override suspend fun requestBannerMain(): Flow<Resource<List<BannerData>>> =
+        withContext(dispatcher) {
+            flowLoading {
+                val response = service.requestBannerMain()
+                val body = response.body()
+                // A 2xx reply with a null body still ends as Error, carrying response.message(),
+                // the HTTP status text, which may be empty.
+                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
+                else Resource.Error(response.message())
+            }
+        }
+
+    override suspend fun requestBannerOriginal(): Flow<Resource<List<BannerData>>> =
+        withContext(dispatcher) {
+            flowLoading {
+                val response = service.requestBannerOriginal()
+                val body = response.body()
+                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
+                else Resource.Error(response.message())
+            }
+        }
+
+    override suspend fun requestBannerEvent(): Flow<Resource<List<BannerData>>> =
+        withContext(dispatcher) {
+            flowLoading {
+                val response = service.requestBannerEvent()
+                val body = response.body()
+                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
+                else Resource.Error(response.message())
+            }
+        }
+
+    override suspend fun requestBannerFree(): Flow<Resource<List<BannerData>>> =
+        withContext(dispatcher) {
+            flowLoading {
+                val response = service.requestBannerFree()
+                val body = response.body()
+                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
+                else Resource.Error(response.message())
+            }
+        }
+}

@@ -1,0 +1,5 @@
+package com.ralnerix.copinapp.domain.model.toon.enumtype
+
+enum class PromotionType {
+    GIFT
+}

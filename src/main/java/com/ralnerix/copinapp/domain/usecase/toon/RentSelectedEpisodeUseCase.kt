@@ -1,0 +1,23 @@
+package com.ralnerix.copinapp.domain.usecase.toon
+
+import com.ralnerix.copinapp.core.utils.network.Resource
+import com.ralnerix.copinapp.domain.repository.viewer.ViewerRepository
+
+import kotlinx.coroutines.flow.Flow
+
+class RentSelectedEpisodeUseCase(
+    private val repository: ViewerRepository,
+) {
+    /**
+     * All episode keys go out in one rent request; the list is passed as given, even if empty.
+     */
+    suspend operator fun invoke(
+        titlePKey: Int,
+        episodePKeys : List<Int>,
+    ) : Flow<Resource<String>> {
+        return repository.requestRentSelect(
+            titlePKey = titlePKey,
+            episodePKeys = episodePKeys,
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralnerix.copinapp.presentation.ui.activity.myinfo.password;
+
+import com.ralnerix.copinapp.core.base.BaseViewModel_MembersInjector;
+import com.ralnerix.copinapp.core.utils.UserManager;
+import com.ralnerix.copinapp.domain.usecase.ToonUseCases;
+import com.ralnerix.copinapp.domain.usecase.UserUseCases;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the BaseViewModel fields on an already constructed ChangePasswordViewModel, in the same
+ * order as the factory's get().
+ */
+public final class ChangePasswordViewModel_MembersInjector implements MembersInjector<ChangePasswordViewModel> {
+  private final Provider<UserUseCases> userUseCasesProvider;
+
+  private final Provider<ToonUseCases> baseToonUseCasesProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  public ChangePasswordViewModel_MembersInjector(Provider<UserUseCases> userUseCasesProvider,
+      Provider<ToonUseCases> baseToonUseCasesProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.userUseCasesProvider = userUseCasesProvider;
+    this.baseToonUseCasesProvider = baseToonUseCasesProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static MembersInjector<ChangePasswordViewModel> create(
+      Provider<UserUseCases> userUseCasesProvider,
+      Provider<ToonUseCases> baseToonUseCasesProvider,
+      Provider<UserManager> userManagerProvider) {
+    return new ChangePasswordViewModel_MembersInjector(userUseCasesProvider, baseToonUseCasesProvider, userManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordViewModel instance) {
+    // Each provider is asked once per call, so calling this again on the same instance replaces
+    // the fields with whatever the providers return now.
+    BaseViewModel_MembersInjector.injectUserUseCases(instance, userUseCasesProvider.get());
+    BaseViewModel_MembersInjector.injectBaseToonUseCases(instance, baseToonUseCasesProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+  }
+}

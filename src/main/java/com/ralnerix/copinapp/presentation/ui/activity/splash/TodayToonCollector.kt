@@ -1,0 +1,68 @@
+package com.ralnerix.copinapp.presentation.ui.activity.splash
+
+import com.ralnerix.copinapp.core.base.BaseViewModel
+import com.ralnerix.copinapp.core.utils.error.CommonError
+import com.ralnerix.copinapp.core.utils.error.NetworkStatusException
+import com.ralnerix.copinapp.core.utils.error.ResponseFailException
+import com.ralnerix.copinapp.core.utils.error.ResponseFailV2Exception
+import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
+import com.ralnerix.copinapp.core.utils.network.Resource
+import com.ralnerix.copinapp.domain.model.ErrorType
+import com.ralnerix.copinapp.domain.model.main.MainData
+import com.ralnerix.copinapp.domain.model.toon.ToonPageList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Routes each state of the today request. Success fills mainData, failures become shared errors or
+ * go to failureCall, and loading may show a spinner.
+ */
+class TodayToonCollector<T>(private val baseViewModel: BaseViewModel, private val failureCall: (suspend (Resource.Failure) -> Unit)?, private val isLoading: Boolean, private val mainData: MainData, private val splashViewModel: SplashViewModel): FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        when(value){
+            is Resource.Success -> {
+                (value.data as ToonPageList).list.let {
+                    // The list is assigned before checkMainData so the check includes it. Success
+                    // data must be a ToonPageList, or the cast throws.
+                    mainData.todayToon = it
+                }
+                splashViewModel.checkMainData(mainData)
+            }
+            is Resource.Failure -> {
+                when (val exception = value.exception) {
+                    is NetworkStatusException -> baseViewModel.showError(CommonError.NetworkError)
+                    is TokenInvalidException -> baseViewModel.refreshLoginToken()
+                    is ResponseFailV2Exception -> {
+                        when (exception.type) {
+                            ErrorType.ERROR_SERVER -> baseViewModel.showError(CommonError.ServerError)
+                            ErrorType.ERROR_SAME_PHONE_NUMBER -> baseViewModel.showError(CommonError.ServerError)
+                            ErrorType.ERROR_NEED_ADULT -> baseViewModel.showError(CommonError.AdultCertificationError)
+                            ErrorType.ERROR_NEED_LOGIN -> baseViewModel.showError(CommonError.TokenInvalidError)
+                            else -> {
+                                failureCall?.let { it(value) }
+                            }
+                        }
+                    }
+                    is ResponseFailException -> {
+                        // The range is inclusive, so 500 and 599 both show a server error. For
+                        // example, a 403 falls through to failureCall.
+                        when(exception.code){
+                            in 500 .. 599 -> baseViewModel.showError(CommonError.ServerError)
+                            else -> {
+                                failureCall?.let { it(value) }
+                            }
+                        }
+                    }
+                    else -> {
+                        // With a null failureCall, these failures produce no visible result.
+                        failureCall?.let { it(value) }
+                    }
+                }
+            }
+            is Resource.Loading -> {
+                // Loading is only switched on here and never switched off.
+                if(isLoading)
+                    baseViewModel.loading(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralnerix.copinapp.presentation.ui.widget.viewer
+
+interface SingleTapListener {
+    /**
+     * ZoomableRecyclerView forwards the tap coordinates it receives unchanged.
+     */
+    fun onSingleTab(x:Float,y:Float)
+}
