@@ -33,7 +33,7 @@ inline fun <reified T : Enum<T>> getEnumTypeOrNull(key: String, isLower: Boolean
     return enumValues<T>().firstOrNull { it.name == if(isLower) key.uppercase() else key }
 }
 
-fun <T> flowLoading(block: suspend FlowCollector<Resource<T?>>.() -> Unit) : Flow<Resource<T?>> {
+fun <T> flowLoading(block: suspend FlowCollector<Resource<T>>.() -> Unit) : Flow<Resource<T>> {
     return flow {
         // Loading is emitted before block runs, so collectors always see it first.
         emit(Resource.Loading())

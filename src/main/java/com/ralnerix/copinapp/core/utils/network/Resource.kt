@@ -24,4 +24,9 @@ sealed class Resource<out T> {
             is Failure -> "Error[exception=$exception]"
         }
     }
+
+    companion object {
+        /** A Failure carrying the server's message. */
+        fun Error(message: String) = Failure(Exception(message))
+    }
 }
