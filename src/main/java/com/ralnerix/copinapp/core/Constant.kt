@@ -15,8 +15,8 @@ object Constant {
     val COPIN_API_URL_V2 : String
         get() {
             // forceType wins over the build type; every unlisted build type falls through to
-            // production.
-            return when (forceType ?: BuildConfig.BUILD_TYPE) {
+            // production. A JVM system property of the same name points the app at another server.
+            return System.getProperty("COPIN_API_URL_V2") ?: when (forceType ?: BuildConfig.BUILD_TYPE) {
                 "releaseWithDev", "debug" -> COPIN_DEV_API_URL_V2
                 "stage", "releaseWithStage" -> COPIN_STAGE_API_URL_V2
                 else -> COPIN_PRODUCT_API_URL_V2
@@ -28,7 +28,7 @@ object Constant {
     private const val COPIN_DEV_API_URL = "https://dev-api.app.example/"
     val COPIN_API_URL : String
         get() {
-            return when (forceType ?: BuildConfig.BUILD_TYPE) {
+            return System.getProperty("COPIN_API_URL") ?: when (forceType ?: BuildConfig.BUILD_TYPE) {
                 "releaseWithDev", "debug" -> COPIN_DEV_API_URL
                 "stage", "releaseWithStage" -> COPIN_STAGE_API_URL
                 else -> COPIN_PRODUCT_API_URL
@@ -63,7 +63,7 @@ object Constant {
 
     val COPIN_URL : String
         get() {
-            return when (forceType ?: BuildConfig.BUILD_TYPE) {
+            return System.getProperty("COPIN_URL") ?: when (forceType ?: BuildConfig.BUILD_TYPE) {
                 "releaseWithDev", "debug" -> COPIN_DEV_URL
                 "stage", "releaseWithStage" -> COPIN_STAGE_URL
                 else -> COPIN_PRODUCT_URL

@@ -93,9 +93,9 @@ class UseCaseModule {
         // All three coin use cases share one PaymentRepository instance. Product validation and
         // purchase therefore go through the same repository object as the product list.
         return CoinUseCases(
-            getCoinProductList = GetCoinProductListUseCase(paymentRepository),
-            productValid = ProductValidUseCase(paymentRepository),
-            coinPurchase = CoinPurchaseUseCase(paymentRepository)
+            getCoinProductListUseCase = GetCoinProductListUseCase(paymentRepository),
+            productValidUseCase = ProductValidUseCase(paymentRepository),
+            coinPurchaseUseCase = CoinPurchaseUseCase(paymentRepository)
         )
     }
 
@@ -110,10 +110,10 @@ class UseCaseModule {
         // CustomerUseCases' constructor parameters exactly, because named arguments bind by name,
         // not by position.
         return CustomerUseCases(
-            getFaqList = GetFaqListUseCase(customerRepository),
-            getNoticeList = GetNoticeListUseCase(customerRepository),
-            getQnaList = GetQuestionListUseCase(customerRepository),
-            sendQnaData = SendQuestionDataUseCase(customerRepository)
+            getFaqListUseCase = GetFaqListUseCase(customerRepository),
+            getNoticeListUseCase = GetNoticeListUseCase(customerRepository),
+            getQuestionListUseCase = GetQuestionListUseCase(customerRepository),
+            sendQuestionDataUseCase = SendQuestionDataUseCase(customerRepository)
         )
     }
 
@@ -131,9 +131,9 @@ class UseCaseModule {
         // Each use case wraps exactly one of the injected repositories. Argument order does not
         // matter, because every argument is named.
         return MainUseCases(
-            getPopupData = GetPopupDataUseCase(popupRepository),
+            getPopupDataData = GetPopupDataUseCase(popupRepository),
             versionCheck = VersionCheckUseCase(versionRepository),
-            getMainData = GetMainDataUseCase(toonRepository)
+            getMainDataUseCase = GetMainDataUseCase(toonRepository)
         )
     }
 
@@ -155,37 +155,37 @@ class UseCaseModule {
         // userRepository. Renaming a property in ToonUseCases breaks these named arguments at
         // compile time rather than silently reassigning them.
         return ToonUseCases(
-            getToonList = GetToonListUseCase(toonRepository, userRepository),
-            getToonDayOfWeek = GetToonDayOfWeekUseCase(toonRepository),
-            getBanner = GetBannerUseCase(toonRepository),
-            searchToonListV2 = SearchToonListV2UseCase(toonV2Repository),
-            searchToonListWithTagV2 = SearchToonListWithTagV2UseCase(toonV2Repository),
-            getToonInfo = GetToonInfoUseCase(toonRepository),
-            getToonCollection = GetToonCollectionUseCase(toonRepository),
-            getLastViewEpisode = GetLastViewEpisodeUseCase(toonRepository),
-            getToonLike = GetToonLikeUseCase(toonRepository),
-            updateToonLike = UpdateToonLikeUseCase(toonRepository),
-            getEpisodePurchase = GetEpisodePurchaseUseCase(viewerRepository),
-            getEpisodePurchaseAll = GetEpisodePurchaseAllUseCase(viewerRepository),
-            getEpisodeData = GetEpisodeDataUseCase(viewerRepository),
-            getToonListV2 = GetToonListV2UseCase(toonV2Repository),
-            getBannerV2 = GetBannerV2UseCase(bannerV2Repository),
-            getMostReadToonList = GetMostReadToonListUseCase(toonV2Repository),
-            getEpisodeListV2 = GetEpisodeListV2UseCase(toonV2Repository),
-            getChargedEpisodeListV2 = GetChargedEpisodeListV2UseCase(toonV2Repository),
-            getToonDetailV2 = GetToonDetailV2UseCase(toonV2Repository),
-            purchaseSelectedEpisode = PurchaseSelectedEpisodeUseCase(viewerRepository),
-            rentSelectedEpisode = RentSelectedEpisodeUseCase(viewerRepository),
-            getToonNoticeV2 = GetToonNoticeV2UseCase(toonV2Repository),
-            getToonPromotionV2 = GetToonPromotionV2UseCase(toonV2Repository),
-            getToonFreeWithTime = GetToonFreeWithTimeUseCase(toonV2Repository),
-            getLastReadEpisode = GetLastReadEpisodeUseCase(toonV2Repository),
-            getToonAvailableTickets = GetToonAvailableTicketsUseCase(toonV2Repository),
-            getToonTicketToReceive = GetToonTicketToReceiveUseCase(toonV2Repository),
-            getToonRecommendedList = GetToonRecommendedListUseCase(toonV2Repository),
-            getToonAuthorOtherList = GetToonAuthorOtherListUseCase(toonV2Repository),
-            getToonSubscribed = GetToonSubscribedV2UseCase(toonV2Repository),
-            getEpisodeStatusData = GetEpisodeStatusDataUseCase(toonV2Repository)
+            getToonListUseCase = GetToonListUseCase(toonRepository, userRepository),
+            getToonDayOfWeekUseCase = GetToonDayOfWeekUseCase(toonRepository),
+            getBannerUseCase = GetBannerUseCase(toonRepository),
+            searchToonListUseCase = SearchToonListV2UseCase(toonV2Repository),
+            searchToonListWithTagUseCase = SearchToonListWithTagV2UseCase(toonV2Repository),
+            getToonInfoUseCase = GetToonInfoUseCase(toonRepository),
+            getToonCollectionUseCase = GetToonCollectionUseCase(toonRepository),
+            getLastViewEpisodeUseCase = GetLastViewEpisodeUseCase(toonRepository),
+            getToonLikeUseCase = GetToonLikeUseCase(toonRepository),
+            updateToonLikeUseCase = UpdateToonLikeUseCase(toonRepository),
+            getEpisodePurchaseUseCase = GetEpisodePurchaseUseCase(viewerRepository),
+            getEpisodePurchaseAllUseCase = GetEpisodePurchaseAllUseCase(viewerRepository),
+            getEpisodeDataUseCase = GetEpisodeDataUseCase(viewerRepository),
+            getToonListV2UseCase = GetToonListV2UseCase(toonV2Repository),
+            getBannerV2UseCase = GetBannerV2UseCase(bannerV2Repository),
+            getMostReadToonListUseCase = GetMostReadToonListUseCase(toonV2Repository),
+            getEpisodeListV2UseCase = GetEpisodeListV2UseCase(toonV2Repository),
+            getChargedEpisodeListV2UseCase = GetChargedEpisodeListV2UseCase(toonV2Repository),
+            getToonDetailV2UseCase = GetToonDetailV2UseCase(toonV2Repository),
+            purchaseSelectedEpisodeUseCase = PurchaseSelectedEpisodeUseCase(viewerRepository),
+            rentSelectedEpisodeUseCase = RentSelectedEpisodeUseCase(viewerRepository),
+            getToonNoticeV2UseCase = GetToonNoticeV2UseCase(toonV2Repository),
+            getToonPromotionV2UseCase = GetToonPromotionV2UseCase(toonV2Repository),
+            getToonFreeWithTimeUseCase = GetToonFreeWithTimeUseCase(toonV2Repository),
+            getLastReadEpisodeUseCase = GetLastReadEpisodeUseCase(toonV2Repository),
+            getToonAvailableTicketsUseCase = GetToonAvailableTicketsUseCase(toonV2Repository),
+            getToonTicketToReceiveUseCase = GetToonTicketToReceiveUseCase(toonV2Repository),
+            getToonRecommendedListUseCase = GetToonRecommendedListUseCase(toonV2Repository),
+            getToonAuthorOtherListUseCase = GetToonAuthorOtherListUseCase(toonV2Repository),
+            getToonSubscribedV2UseCase = GetToonSubscribedV2UseCase(toonV2Repository),
+            getEpisodeStatusDataUseCase = GetEpisodeStatusDataUseCase(toonV2Repository)
         )
     }
 
@@ -203,20 +203,20 @@ class UseCaseModule {
         // Moving a use case to another repository means changing its argument here and, if needed,
         // this method's parameters.
         return UserUseCases(
-            loginToken = LoginTokenUseCase(userRepository),
-            signInWithEmail = SignInUseCase(userRepository),
-            signUp = SignUpUseCase(userRepository),
-            updatePushInfo = UpdatePushInfoUseCase(userRepository),
-            getUserInfo = GetUserInfoUseCase(userRepository),
-            updateUserInfo = UpdateUserInfoUseCase(userRepository),
-            getNotification = GetNotificationUseCase(userRepository),
-            updateNotification = UpdateNotificationUseCase(userRepository),
+            loginTokenUseCase = LoginTokenUseCase(userRepository),
+            signInUseCase = SignInUseCase(userRepository),
+            signUpUseCase = SignUpUseCase(userRepository),
+            updatePushInfoUseCase = UpdatePushInfoUseCase(userRepository),
+            getUserInfoUseCase = GetUserInfoUseCase(userRepository),
+            updateUserInfoUseCase = UpdateUserInfoUseCase(userRepository),
+            getNotificationUseCase = GetNotificationUseCase(userRepository),
+            updateNotificationUseCase = UpdateNotificationUseCase(userRepository),
             getGiftBoxAvailable = GetGiftBoxAvailable(toonRepository),
-            getTicketList = GetGiftBoxListUseCase(toonRepository),
-            receiveTicket = ReceiveTicketUseCase(userRepository),
-            receiveAllTicket = ReceiveAllTicketUseCase(userRepository),
-            getTransactionHistory = GetTransactionHistoryUseCase(userRepository),
-            getLibraryList = GetLibraryListUseCase(userRepository)
+            getGiftBoxListUseCase = GetGiftBoxListUseCase(toonRepository),
+            receiveTicketUseCase = ReceiveTicketUseCase(userRepository),
+            receiveAllTicketUseCase = ReceiveAllTicketUseCase(userRepository),
+            getTransactionHistoryUseCase = GetTransactionHistoryUseCase(userRepository),
+            getLibraryListUseCase = GetLibraryListUseCase(userRepository)
         )
     }
 
@@ -230,10 +230,10 @@ class UseCaseModule {
         // All four library operations share one repository instance, so deletions and subscription
         // updates act on the same object the reads use.
         return LibraryUseCases(
-            getLibrary = GetLibraryUseCase(libraryRepository),
-            getMainRecentRead = GetMainRecentReadUseCase(libraryRepository),
-            deleteLibraryList = DeleteLibraryUseCase(libraryRepository),
-            updateToonSubscribe = UpdateToonSubscribeV2UseCase(libraryRepository),
+            getLibraryUseCase = GetLibraryUseCase(libraryRepository),
+            getMainRecentReadUseCase = GetMainRecentReadUseCase(libraryRepository),
+            deleteLibraryUseCase = DeleteLibraryUseCase(libraryRepository),
+            updateToonSubscribeV2UseCase = UpdateToonSubscribeV2UseCase(libraryRepository),
         )
     }
 }
