@@ -22,6 +22,8 @@ fun String?.bool() = when(this){
     else -> false
 }
 
+fun String?.int() = this?.toIntOrNull() ?: 0
+
 // With isLower the key is given in lower case and matched against the upper-cased enum names
 inline fun <reified T : Enum<T>> getEnumType(key: String, isLower: Boolean = false): T {
     // Throws NoSuchElementException when no constant matches; getEnumTypeOrNull returns null

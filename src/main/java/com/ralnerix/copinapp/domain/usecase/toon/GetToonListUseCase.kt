@@ -32,7 +32,7 @@ class GetToonListUseCase(
             // unchanged.
             val day = if (type.day == "10Days") "term10" else type.day
             toonRepository.requestToonWeek(
-                week = day
+                day = day
             )
         }
         is RequestToonType.Free -> {

@@ -28,7 +28,7 @@ class GetToonListV2UseCase(
                 // The tag's name property is sent as keyword, so renaming a tag constant changes
                 // the request.
                 repository.requestToonGenre(
-                    keyword = type.tag.name,
+                    tag = type.tag.name,
                     isCompleted = type.isCompleted,
                     page = page,
                     pageSize = pageSize,
@@ -39,7 +39,7 @@ class GetToonListV2UseCase(
             is RequestToonTypeV2.Day -> {
                 // The name of type.day is sent as date. Day takes no isCompleted filter.
                 repository.requestToonDaily(
-                    date = type.day.name,
+                    term = type.day.name,
                     page = page,
                     pageSize = pageSize,
                     sort = sortType
@@ -48,7 +48,7 @@ class GetToonListV2UseCase(
 
             is RequestToonTypeV2.Free -> {
                 repository.requestToonFree(
-                    keyword = type.tag.name,
+                    tag = type.tag.name,
                     isCompleted = type.isCompleted,
                     page = page,
                     pageSize = pageSize,
@@ -66,7 +66,7 @@ class GetToonListV2UseCase(
             is RequestToonTypeV2.Ranking -> {
                 // Ranking filters by tag but takes neither isCompleted nor the sort order.
                 repository.requestRanking(
-                    keyword = type.tag.name,
+                    tag = type.tag.name,
                     page = page,
                     pageSize = pageSize
                 )

@@ -16,7 +16,7 @@ class SearchToonListUseCase(
         keyword: String = "",
     ): Flow<Resource<List<ToonData>>> {
         return repository.requestSearch(
-            text = keyword,
+            keyword = keyword,
         )
     }
 }

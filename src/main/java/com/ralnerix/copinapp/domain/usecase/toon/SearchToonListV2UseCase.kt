@@ -21,7 +21,7 @@ class SearchToonListV2UseCase(
         sort : SortType = SortType.POPULAR_ASC
     ) : Flow<Resource<ToonPageList>> {
         return repository.requestSearch(
-            text = keyword,
+            keyword = keyword,
             page = page,
             pageSize = pageSize,
             sort = sort

@@ -19,7 +19,7 @@ class SearchToonListWithTagV2UseCase(
         // Same defaults as the plain V2 search, but the keyword goes to the tag search request
         // instead of the text search.
         return repository.requestSearchTag(
-            text = keyword,
+            tag = keyword,
             page = page,
             pageSize = pageSize,
             sort = sort

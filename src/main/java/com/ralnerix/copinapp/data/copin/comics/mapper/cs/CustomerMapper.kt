@@ -22,11 +22,11 @@ object CustomerMapper {
             qnaPKey = response.qnaPKey,
             kind = response.kind,
             title = response.title,
-            txt = response.txt,
+            content = response.txt,
             answer = response.answer,
             issueDate = response.issueDate.toDate()?.toString("MM.dd.yyyy") ?: "",
             answerDate = response.answerDate.toDate()?.toString("MM.dd.yyyy") ?: "",
-            stateType = if (response.answer.isNullOrEmpty()) QuestionStateType.QUESTION else QuestionStateType.ANSWER
+            status = if (response.answer.isNullOrEmpty()) QuestionStateType.QUESTION else QuestionStateType.ANSWER
         )
 
     /**
@@ -49,7 +49,7 @@ object CustomerMapper {
         NoticeData(
             noticePKey = response.noticePKey,
             noticeTitle = response.noticeTitle,
-            noticeTxt = response.noticeTxt,
+            noticeContent = response.noticeTxt,
             pubDate = response.pubDate.toDate()?.toString("MM.dd.yyyy") ?: "",
             status = response.status,
         )

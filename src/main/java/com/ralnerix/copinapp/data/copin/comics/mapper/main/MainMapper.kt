@@ -49,9 +49,9 @@ object MainMapper {
 
         // The webp image is used when non-empty, otherwise the plain image or an empty string.
         return BannerData(
-            id = toonId,
-            img = response.imgWebp?.takeIf { it.isNotEmpty() } ?: response.img.orEmpty(),
-            link = response.link?.trim().orEmpty(),
+            titlePKey = toonId,
+            imageUrl = response.imgWebp?.takeIf { it.isNotEmpty() } ?: response.img.orEmpty(),
+            linkUrl = response.link?.trim().orEmpty(),
             isAdult = response.isAdult.bool()
         )
     }
@@ -94,9 +94,9 @@ object MainMapper {
         val link  = response.link?.trim().orEmpty()
 
         return BannerData(
-            id = toonId,
-            img = image,
-            link = link,
+            titlePKey = toonId,
+            imageUrl = image,
+            linkUrl = link,
             isAdult = false,
         )
     }

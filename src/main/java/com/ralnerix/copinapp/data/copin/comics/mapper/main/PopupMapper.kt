@@ -18,13 +18,13 @@ object PopupMapper {
         response.popups?.map { data ->
             PopupData(
                 id = data.id,
-                type = PopupType.getType(data.displayPage),
+                displayPage = PopupType.getType(data.displayPage),
                 isAdult = data.isAdult.bool(),
                 bodyImageUrl = data.bodyImageUrl,
                 bodyImageEventUrl = data.bodyImageEventUrl,
                 buttons = data.buttons.map { toButtonData(it) },
-                footerLeftButton = if (data.buttons.isNotEmpty()) toButtonData(data.buttons.get(0)) else null,
-                footerRightButton = if (data.buttons.size > 1) toButtonData(data.buttons.get(1)) else null,
+                firstButton = if (data.buttons.isNotEmpty()) toButtonData(data.buttons.get(0)) else null,
+                secondButton = if (data.buttons.size > 1) toButtonData(data.buttons.get(1)) else null,
                 footerCloseText = data.footerCloseText,
                 footerCloseType = PopupFooterCloseType.getType(data.footerCloseType),
                 expireDay = data.expireDay,

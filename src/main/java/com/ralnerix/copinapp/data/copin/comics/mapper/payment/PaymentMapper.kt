@@ -12,16 +12,16 @@ object PaymentMapper {
      * still gets false.
      */
     fun toData(response: ResponseProduct.ResponseProductData, isHot: Boolean = false): CoinProductData = CoinProductData(
-        productPKey = response.id,
+        productId = response.id,
         productType = ProductType.getType(response.productType),
         productCode = response.productCode,
         productName = response.productName,
         price = response.price.float_(),
         currencyUnit = response.currencyUnit,
-        coinAmount = response.coinAmount,
-        bonusAmount = response.bonusCoinAmount,
-        eventAmount = response.eventBonusCoinAmount,
-        isBest = response.isRecommended,
+        coins = response.coinAmount,
+        bonusCoins = response.bonusCoinAmount,
+        eventCoins = response.eventBonusCoinAmount,
+        isRecommended = response.isRecommended,
         isHot = isHot && ProductType.getType(response.productType) == ProductType.EVENT
     )
 }

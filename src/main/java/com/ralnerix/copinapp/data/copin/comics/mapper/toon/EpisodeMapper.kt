@@ -35,15 +35,15 @@ object EpisodeMapper {
     ): EpisodeData = EpisodeData(
         titlePKey = response.titlePKey,
         episodePKey = response.episodePKey,
-        episodeTitle = response.episodeTitle ?: "",
-        episodeTitle2 = response.episodeTitle2 ?: "",
+        title = response.episodeTitle ?: "",
+        subTitle = response.episodeTitle2 ?: "",
         epiKind = response.epiKind,
-        rent = response.rent,
-        price = response.price,
-        saleRent = response.saleRent,
-        salePrice = response.salePrice,
-        episodePubDate = response.episodePubDate.toDate("yyyyMMddHHmmss")?.toString("MMM dd, yyyy") ?: "",
-        episodeRate = response.episodeRate,
+        rentPrice = response.rent,
+        purchasePrice = response.price,
+        saleRentPrice = response.saleRent,
+        salePurchasePrice = response.salePrice,
+        publishDate = response.episodePubDate.toDate("yyyyMMddHHmmss")?.toString("MMM dd, yyyy") ?: "",
+        contentRate = response.episodeRate,
         statusPurchase = getPurchaseType(response, unlockInfo, eventTicket, isDailyFree),
         myLibRemainSec = response.myLibRemainSec.int_(),
         thumbnail = if (!response.thumbsWebp?.thumb5X3.isNullOrEmpty()) response.thumbsWebp?.thumb5X3 ?: "" else response.thumbs?.thumb5X3 ?: "",
@@ -55,12 +55,12 @@ object EpisodeMapper {
      * Split images are used unless that list is empty, in which case the full image list is used.
      */
     fun toInfo(response: ResponseEpisode): EpisodeInfo = EpisodeInfo(
-        imageList = if(response.splitImgs.isEmpty()) response.imgs else response.splitImgs,
-        episodeInfo = response.episode!!.toInfoData(),
+        images = if(response.splitImgs.isEmpty()) response.imgs else response.splitImgs,
+        episode = response.episode!!.toInfoData(),
         prevEpisode = response.prevEpisode?.toInfoData(),
         nextEpisode = response.nextEpisode?.toInfoData(),
         collectionInfo = ToonMapper.toCollectionData(response.collectionInfo!!),
-        userLike = response.userLike.bool(),
+        isLike = response.userLike.bool(),
         userCoin = response.userCoin.int_()
     )
 
@@ -71,11 +71,11 @@ object EpisodeMapper {
     private fun ResponseEpisodeData.toInfoData(): EpisodeData = EpisodeData(
         titlePKey = titlePKey,
         episodePKey = episodePKey,
-        episodeTitle = episodeTitle ?: "",
-        episodeTitle2 = episodeTitle2 ?: "",
+        title = episodeTitle ?: "",
+        subTitle = episodeTitle2 ?: "",
         epiKind = epiKind,
-        saleRent = saleRent,
-        salePrice = salePrice,
+        saleRentPrice = saleRent,
+        salePurchasePrice = salePrice,
         statusPurchase = getPurchaseType(this),
         myLibRemainSec = myLibRemainSec.int_()
     )
@@ -85,8 +85,8 @@ object EpisodeMapper {
      * treated as viewable.
      */
     fun toViewTokenData(response: ResponseCheckAuth): EpisodeTokenData = EpisodeTokenData(
-        token = response.vt,
-        isViewable = response.result != "fail",
+        vt = response.vt,
+        state = response.result != "fail",
         facebookEventId = response.facebookEventId
     )
 
@@ -132,7 +132,7 @@ object EpisodeMapper {
      */
     fun toListV2(response: ResponseEpisodeListV2): EpisodePageList = EpisodePageList(
         list = response.content.map { toDataV2(it) },
-        pageInfo = response.pageable?.run { PageData(page = page, pageSize = pageSize, totalElements = totalElements, totalPages = totalPages) } ?: PageData()
+        page = response.pageable?.run { PageData(page = page, pageSize = pageSize, totalCount = totalElements, totalPage = totalPages) } ?: PageData()
     )
 
     /**
@@ -143,16 +143,16 @@ object EpisodeMapper {
     fun toDataV2(response: ResponseEpisodeDataV2): EpisodeDataV2 = EpisodeDataV2(
         titlePKey = response.titlePKey,
         episodePKey = response.episodePKey,
-        episodeTitle = response.episodeTitle.trim(),
-        episodeTitle2 = response.episodeTitle2.trim(),
+        title = response.episodeTitle.trim(),
+        subTitle = response.episodeTitle2.trim(),
         epiKind = response.epiKind,
-        rent = response.rent,
-        price = response.price,
-        saleRent = response.saleRent,
-        salePrice = response.salePrice,
+        rentPrice = response.rent,
+        purchasePrice = response.price,
+        saleRentPrice = response.saleRent,
+        salePurchasePrice = response.salePrice,
         dailyUnlock = response.dailyUnlock.bool(),
-        episodePubDate = response.episodePubDate.toDate()?.toString("MM.dd.yyyy") ?: "",
-        episodeRate = response.episodeRate,
+        publishDate = response.episodePubDate.toDate()?.toString("MM.dd.yyyy") ?: "",
+        contentRate = response.episodeRate,
         statusPurchase = EpisodePurchaseType.getType(response.purchaseStatus),
         myLibRemainSec = response.remainingTime.int_(),
         thumbnail = if (response.thumbnails.thumbsWebp?.thumb5X3.isNullOrEmpty()) response.thumbnails.thumbs?.thumb5X3 ?: "" else response.thumbnails.thumbsWebp?.thumb5X3 ?: "",

@@ -13,8 +13,8 @@ object LastReadMapper {
      * and date defaults.
      */
     fun toDataV2(response: ResponseLastReadV2): LastReadDataV2 = LastReadDataV2(
-        lastRead = toReadEpisodeDataV2(response.lastReadEpisode),
-        nextRead = toReadEpisodeDataV2(response.nextReadEpisode)
+        lastReadEpisode = toReadEpisodeDataV2(response.lastReadEpisode),
+        nextReadEpisode = toReadEpisodeDataV2(response.nextReadEpisode)
     )
 
     /**

@@ -15,7 +15,7 @@ object NoticeMapper {
      */
     fun toListV2(response: ResponseNoticeListV2): NoticePageList = NoticePageList(
         list = response.content.map { toDataV2(it) },
-        pageInfo = response.pageable?.run { PageData(page = page, pageSize = pageSize, totalElements = totalElements, totalPages = totalPages) } ?: PageData()
+        page = response.pageable?.run { PageData(page = page, pageSize = pageSize, totalCount = totalElements, totalPage = totalPages) } ?: PageData()
     )
 
     /**
@@ -24,12 +24,12 @@ object NoticeMapper {
      * including another letter case, is hidden.
      */
     fun toDataV2(response: ResponseNoticeDataV2): NoticeDataV2 = NoticeDataV2(
-        titleNoticePKey = response.titleNoticePKey,
+        noticePKey = response.titleNoticePKey,
         titlePKey = response.titlePKey,
-        titleNoticeTitle = response.titleNoticeTitle,
-        titleNotice = response.titleNotice,
+        noticeTitle = response.titleNoticeTitle,
+        noticeContent = response.titleNotice,
         regDate = response.regDate.toDate("yyyyMMddHHmmss")?.toString("MMM dd, yyyy") ?: "",
         endDate = response.endDate.toDate("yyyyMMddHHmmss")?.toString("MMM dd, yyyy") ?: "",
-        visibleYN = response.status == "VISIBLE"
+        isVisible = response.status == "VISIBLE"
     )
 }

@@ -21,8 +21,8 @@ object PromotionMapper {
      */
     fun toListV2(response: ResponsePromotionListV2) : PromotionPageList {
         return PromotionPageList(
-            content = response.content.map { toDataV2(it) },
-            pageable = response.pageable?.let { PageData(page = it.page, totCount = it.pageSize, totPage = it.totalElements, curPage = it.totalPages) } ?: PageData()
+            list = response.content.map { toDataV2(it) },
+            page = response.pageable?.let { PageData(page = it.page, pageSize = it.pageSize, totalCount = it.totalElements, totalPage = it.totalPages) } ?: PageData()
         )
     }
 
@@ -36,7 +36,7 @@ object PromotionMapper {
             titlePKey = response.titlePKey,
             ticketCount = response.ticketCount,
             promotionKind = if(response.promotionKind == "GIFT") PromotionType.GIFT else PromotionType.GIFT,
-            status =
+            promotionStatus =
                 when(response.status) {
                     "NORMAL" -> PromotionStatusType.NORMAL
                     "CANCEL" -> PromotionStatusType.CANCEL

@@ -28,23 +28,23 @@ object ToonMapper {
      */
     fun toData(response: ResponseToonData): ToonData {
         return ToonData(
-            id = response.titlePKey,
-            image = (response.thumbsWebp?.thumb3X4?.ifEmpty { null } ?: response.thumbs?.thumb3X4) ?: "",
-            image2X1 = (response.thumbsWebp?.thumb1X1?.ifEmpty { null } ?: response.thumbs?.thumb1X1) ?: "",
-            image4X3 = (response.thumbsWebp?.thumb4X3?.ifEmpty { null } ?: response.thumbs?.thumb4X3) ?: "",
-            image5X3 = (response.thumbsWebp?.thumb5X3?.ifEmpty { null } ?: response.thumbs?.thumb5X3) ?: "",
+            titlePKey = response.titlePKey,
+            thumbnailRectImageUrl = (response.thumbsWebp?.thumb3X4?.ifEmpty { null } ?: response.thumbs?.thumb3X4) ?: "",
+            thumbnailSquareImageUrl = (response.thumbsWebp?.thumb1X1?.ifEmpty { null } ?: response.thumbs?.thumb1X1) ?: "",
+            thumbnailBannerImageUrl = (response.thumbsWebp?.thumb4X3?.ifEmpty { null } ?: response.thumbs?.thumb4X3) ?: "",
+            thumbnailDetailImageUrl = (response.thumbsWebp?.thumb5X3?.ifEmpty { null } ?: response.thumbs?.thumb5X3) ?: "",
             title = response.titleName ?: "",
-            author = response.authors.sortedBy { author -> author.sortNo }.map { author -> author.authorName },
-            genre = response.systemTag.filter { it.tagKind == -2 }.map { TagType.getTagName(it.name) },
+            authors = response.authors.sortedBy { author -> author.sortNo }.map { author -> author.authorName },
+            genreList = response.systemTag.filter { it.tagKind == -2 }.map { TagType.getTagName(it.name) },
             description = response.description,
-            view = response.viewCnt,
-            purchasedPrice = response.purchase,
-            rentPrice = response.rent,
-            updatedLastDate = response.lastEpisodeUpdate.toDate()?.toString("MM.dd.yyyy").orEmpty(),
+            viewCnt = response.viewCnt,
+            purchase = response.purchase,
+            rent = response.rent,
+            lastEpisodeUpdate = response.lastEpisodeUpdate.toDate()?.toString("MM.dd.yyyy").orEmpty(),
             isUp = response.isUp.bool(),
             isNew = response.isNew.bool(),
-            canTermGift = response.canTermGift.bool(),
-            isOnlyNoticePopup = false
+            isDailyFree = response.canTermGift.bool(),
+            isAdult = false
         )
     }
 
@@ -54,13 +54,13 @@ object ToonMapper {
      */
     fun toInfoData(response: ResponseToon): ToonInfo {
         return ToonInfo(
-            data = toData(response.item!!),
+            item = toData(response.item!!),
             episodeList = response.episodeList.map { responseEpisode ->
                 EpisodeMapper.run {
                     // This reads item again without another assertion; the check on the line above
                     // already throws a NullPointerException when item is null, so by here it is
                     // known to be present.
-                    responseEpisode.toListData(response.unlockInfo, response.eventTicket, response.item.canTermGift.bool())
+                    toListData(responseEpisode, response.unlockInfo, response.eventTicket, response.item.canTermGift.bool())
                 }
             },
             eventTicket = ToonInfo.EventTicket(
@@ -74,15 +74,15 @@ object ToonMapper {
                 response.unlockInfo?.lastUnlockDate?.myTermGoesMin ?: 0,
                 response.unlockInfo?.lastUnlockDate?.termGiftIssueDate.toDate() ?: Date()
             ),
-            noticeData1 = if (response.titleNotice.isNotEmpty()) {
+            firstNotice = if (response.titleNotice.isNotEmpty()) {
                 // Only the first two notices are mapped; any further ones are dropped.
                 response.titleNotice[0].toNoticeData()
             } else null,
-            noticeData2 = if (response.titleNotice.size > 1) {
+            secondNotice = if (response.titleNotice.size > 1) {
                 response.titleNotice[1].toNoticeData()
             } else null,
             recommendList = response.recommendList.map { responseToon -> toData(responseToon) },
-            relateAuthorList = response.relateAuthorList.map { responseToon -> toData(responseToon) }
+            relatedList = response.relateAuthorList.map { responseToon -> toData(responseToon) }
         )
     }
 
@@ -90,10 +90,10 @@ object ToonMapper {
      * The original price leaves out rented items, e.g. cnt 10 and rentCnt 3 give 7.
      */
     fun toCollectionData(response: ResponseCollectionData) = ToonCollectionData(
-        originalPrice = response.cnt - response.rentCnt,
-        subscriptionPrice = response.cnt,
-        rentPrice = response.myRentPrice,
-        purchasePrice = response.myPrice
+        rentAvailableCount = response.cnt - response.rentCnt,
+        purchaseAvailableCount = response.cnt,
+        rentAllPrice = response.myRentPrice,
+        purchaseAllPrice = response.myPrice
     )
 
     /**
@@ -101,9 +101,9 @@ object ToonMapper {
      */
     private fun ResponseToon.ResponseTitleNotice.toNoticeData(): ToonNoticeData {
         return ToonNoticeData(
-            titlePKey = this.titleNoticePKey,
-            title = this.titleNoticeTitle,
-            content = this.titleNotice,
+            noticePKey = this.titleNoticePKey,
+            noticeTitle = this.titleNoticeTitle,
+            noticeContent = this.titleNotice,
             status = this.status.int_(),
             endDate = this.endDate.toDate("yyyy-MM-dd HH:mm:ss.S") ?: Date()
         )
@@ -129,44 +129,44 @@ object ToonMapper {
      * order, and skips empty strings. Only the last plain 3X4 may pass through empty.
      */
     fun toDataV2(response: ResponseToonDataV2) = ToonData(
-        id = response.titlePKey,
-        image = (response.thumbnails.thumbsWebp?.thumb3X4_3?.takeIf { it.isNotEmpty() }
+        titlePKey = response.titlePKey,
+        thumbnailRectImageUrl = (response.thumbnails.thumbsWebp?.thumb3X4_3?.takeIf { it.isNotEmpty() }
             ?: response.thumbnails.thumbs?.thumb3X4_3?.takeIf { it.isNotEmpty() }
             ?: response.thumbnails.thumbsWebp?.thumb3X4?.takeIf { it.isNotEmpty() }
             ?: response.thumbnails.thumbs?.thumb3X4 ?: "")
         ,
-        image3X4_2 = (response.thumbnails.thumbsWebp?.thumb3X4_2?.takeIf { it.isNotEmpty() }
+        thumbnailRectTitleImageUrl = (response.thumbnails.thumbsWebp?.thumb3X4_2?.takeIf { it.isNotEmpty() }
             ?: response.thumbnails.thumbs?.thumb3X4_2?.takeIf { it.isNotEmpty() }
             ?: response.thumbnails.thumbsWebp?.thumb3X4?.takeIf { it.isNotEmpty() }
             ?: response.thumbnails.thumbs?.thumb3X4 ?: "")
         ,
-        image2X1 = (response.thumbnails.thumbsWebp?.thumb1X1?.takeIf { it.isNotEmpty() } ?:
+        thumbnailSquareImageUrl = (response.thumbnails.thumbsWebp?.thumb1X1?.takeIf { it.isNotEmpty() } ?:
         response.thumbnails.thumbs?.thumb1X1?.takeIf { it.isNotEmpty() } ?: "")
         ,
-        image4X3 = response.thumbnails.thumbsWebp?.thumb4X3?.takeIf { it.isNotEmpty() } ?:
+        thumbnailBannerImageUrl = response.thumbnails.thumbsWebp?.thumb4X3?.takeIf { it.isNotEmpty() } ?:
         response.thumbnails.thumbs?.thumb4X3?.takeIf { it.isNotEmpty() } ?: "",
-        image5X3 = (response.thumbnails.thumbsWebp?.thumb3X4_1?.takeIf { it.isNotEmpty() } ?:
+        thumbnailDetailImageUrl = (response.thumbnails.thumbsWebp?.thumb3X4_1?.takeIf { it.isNotEmpty() } ?:
         response.thumbnails.thumbs?.thumb3X4_1?.takeIf { it.isNotEmpty() } ?:
         response.thumbnails.thumbsWebp?.thumb3X4?.takeIf { it.isNotEmpty() } ?:
         response.thumbnails.thumbs?.thumb3X4 ?: "")
         ,
         title = response.titleName,
-        author = response.authors.sortedBy { author -> author.sortNo }.map { author -> author.name },
-        genre = response.tags.filter { TagType.containsTag(it.tagWord) }
+        authors = response.authors.sortedBy { author -> author.sortNo }.map { author -> author.name },
+        genreList = response.tags.filter { TagType.containsTag(it.tagWord) }
             .map { TagType.getTagName(it.tagWord) },
         tags = response.tags.filter { it.tagKind != 1000 }
             .sortedWith(TagComparator)
             .map { TagData(TagType.getTagName(it.tagWord), it.tagKind) },
         description = response.description,
         copyright = response.copyright,
-        view = response.viewCount,
-        purchasedPrice = response.purchasePrice,
-        rentPrice = response.rentPrice,
-        updatedLastDate = response.lastEpisodeOpenDate.toDate()?.toString("MM. dd. yyyy").orEmpty(),
+        viewCnt = response.viewCount,
+        purchase = response.purchasePrice,
+        rent = response.rentPrice,
+        lastEpisodeUpdate = response.lastEpisodeOpenDate.toDate()?.toString("MM. dd. yyyy").orEmpty(),
         isEnding = response.isEnding,
         isUp = response.isUp,
         isNew = response.isNew,
-        newUpStatus = when {
+        serialDays = when {
             // A completed title shows only "Completed", whatever status tags it carries.
             response.isEnding -> {
                 listOf("Completed")
@@ -179,14 +179,14 @@ object ToonMapper {
                     .map { it.tagWord.run { if (this == "term10") "10 Days" else this.uppercase() } }
             }
         },
-        canTermGift = response.canTermGift,
+        isDailyFree = response.canTermGift,
         isDuringEvent = response.isDuringEvent,
         isReceiveLikeTitleUpdateNotification = response.isReceiveLikeTitleUpdateNotification,
-        isOnlyNoticePopup = response.rate == "ADULT",
-        nextEpisodeTitle = response.episodeTitle,
-        nextEpisodePKey = response.episodePKey,
-        readNum = response.lastReadEpisodeIndex + if (response.totalEpisodeCount == 0) 0 else 1,
-        maxNum = response.totalEpisodeCount
+        isAdult = response.rate == "ADULT",
+        lastEpisodeTitle = response.episodeTitle,
+        lastEpisodePKey = response.episodePKey,
+        lastEpisodeIndex = response.lastReadEpisodeIndex + if (response.totalEpisodeCount == 0) 0 else 1,
+        totalEpisodeCount = response.totalEpisodeCount
     )
 
     /**

@@ -14,11 +14,11 @@ object CoinHistoryMapper {
      */
     fun toPurchaseData(response: ResponseCoinHistory.ResponseCoinData): CoinHistoryData {
         return CoinHistoryData(
-            productName = response.txt1,
-            type = TransactionType.getType(response.kind),
-            totPrice = response.amount.int(),
-            type2 = response.t2,
-            date = response.issueDate.toDate()?.toString("MM.dd.yyyy") ?: ""
+            title = response.txt1,
+            kind = TransactionType.getType(response.kind),
+            amount = response.amount.int(),
+            coins = response.t2,
+            issueDate = response.issueDate.toDate()?.toString("MM.dd.yyyy") ?: ""
         )
     }
 
@@ -30,12 +30,12 @@ object CoinHistoryMapper {
         // trailing space after the title.
         val productName = "${response.titleName} ${if(response.epiCount.int() == 1) response.txt1 else ""}".trim()
         return CoinHistoryData(
-            productName = productName,
-            type = TransactionType.getType(response.kind),
-            totPrice = response.amount.int(),
-            abandonCoin = response.epiCount.int(),
-            type2 = response.t2,
-            date = response.issueDate.toDate()?.toString("MM.dd.yyyy") ?: ""
+            title = productName,
+            kind = TransactionType.getType(response.kind),
+            amount = response.amount.int(),
+            epiCount = response.epiCount.int(),
+            coins = response.t2,
+            issueDate = response.issueDate.toDate()?.toString("MM.dd.yyyy") ?: ""
         )
     }
 }

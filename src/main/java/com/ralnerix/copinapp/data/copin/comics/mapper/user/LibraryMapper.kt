@@ -12,8 +12,8 @@ object LibraryMapper {
      */
     fun toData(response: ResponseLibrary): LibraryData =
         LibraryData(
-            availableList = response.availableList.map { ToonMapper.toData(it) },
-            likeList = response.likeList.map { ToonMapper.toData(it) },
+            libraryList = response.availableList.map { ToonMapper.toData(it) },
+            subscribedList = response.likeList.map { ToonMapper.toData(it) },
             recentList = response.recentList.map { ToonMapper.toData(it) }
         )
 }

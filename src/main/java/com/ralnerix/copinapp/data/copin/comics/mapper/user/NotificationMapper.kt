@@ -9,9 +9,9 @@ object NotificationMapper {
      * Copies the three notification preference flags one to one, with no defaults applied here.
      */
     fun toData(response: ResponseNotiConfig): NotificationData {
-        return NotificationData(isReceivePromotionEmail = response.isReceivePromotionEmail,
-            isReceiveEventNotification = response.isReceiveEventNotification,
-            isReceiveLikeTitleUpdateNotification = response.isReceiveLikeTitleUpdateNotification,
+        return NotificationData(isPromotionEmail = response.isReceivePromotionEmail,
+            isEventNotification = response.isReceiveEventNotification,
+            isLikeTitleUpdateNotification = response.isReceiveLikeTitleUpdateNotification,
         )
     }
 }

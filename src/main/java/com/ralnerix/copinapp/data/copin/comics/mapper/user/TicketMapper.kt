@@ -14,15 +14,15 @@ object TicketMapper {
     fun toData(response: ResponsePromotion.ResponsePromotionData): TicketData {
         return TicketData(
             promotionPKey = response.promotionPKey,
-            promotionKind = response.promotionKind,
+            promotionType = response.promotionKind,
             titlePKey = response.titlePKey,
             titleName = response.titleName,
             ticketCount = response.ticketCount,
-            remainCnt = response.remainCnt,
+            remainCount = response.remainCnt,
             startDate = response.startDate.toDate("yyyyMMddHHmmss") ?: Date(),
             endDate = response.endDate.toDate("yyyyMMddHHmmss") ?: Date(),
             // First non-empty of: webp 3x4_3, 3x4_3, webp 3x4, 3x4
-            imageUrl = response.thumbsWebp?.thumb3X4_3.run { if(this.isNullOrEmpty()) response.thumbs?.thumb3X4_3.run { if(this.isNullOrEmpty()) response.thumbsWebp?.thumb3X4.run { if(this.isNullOrEmpty()) response.thumbs?.thumb3X4 ?: "" else this } else this } else this } ?: ""
+            thumbnailUrl = response.thumbsWebp?.thumb3X4_3.run { if(this.isNullOrEmpty()) response.thumbs?.thumb3X4_3.run { if(this.isNullOrEmpty()) response.thumbsWebp?.thumb3X4.run { if(this.isNullOrEmpty()) response.thumbs?.thumb3X4 ?: "" else this } else this } else this } ?: ""
         )
     }
 }

@@ -21,15 +21,15 @@ object UserMapper {
            return UserData(
                accountPKey = it.accountPKey.toString(),
                fbUid = response.fbUid,
-               token = response.token,
+               accessToken = response.token,
                loginToken = it.newLoginToken,
                deviceId = it.deviceId,
                email = it.email,
                nick = it.nick,
                coins = it.coins.int(),
                isAdult = it.isAdult.bool(),
-               profileImg = it.profileImg?.run { if(this.toLowerCase(Locale.current) == "null") "" else this } ?: "",
-               type = AccountType.getType(it.type),
+               profileImageUrl = it.profileImg?.run { if(this.toLowerCase(Locale.current) == "null") "" else this } ?: "",
+               accountType = AccountType.getType(it.type),
                isNew = response.isNew.bool()
            )
        } ?: run {
@@ -45,15 +45,15 @@ object UserMapper {
             return UserData(
                 accountPKey = it.accountPKey.toString(),
                 fbUid = it.fbUid,
-                token = response.token,
+                accessToken = response.token,
                 loginToken = it.newLoginToken,
                 deviceId = it.deviceId,
                 email = it.email,
                 nick = it.nick,
                 coins = it.coins.int(),
                 isAdult = it.isAdult.bool(),
-                profileImg = it.profileImg?.run { if(this.toLowerCase(Locale.current) == "null") "" else this } ?: "",
-                type = AccountType.getType(it.type),
+                profileImageUrl = it.profileImg?.run { if(this.toLowerCase(Locale.current) == "null") "" else this } ?: "",
+                accountType = AccountType.getType(it.type),
                 isNew = false
             )
         } ?: run {
@@ -69,15 +69,15 @@ object UserMapper {
         return UserData(
             accountPKey = response.accountPKey.toString(),
             fbUid = response.fbUid,
-            token = response.t,
+            accessToken = response.t,
             loginToken = response.newLoginToken,
             deviceId = response.deviceId,
             email = response.email,
             nick = response.nick,
             coins = response.coins.int(),
             isAdult = false,
-            profileImg = response.profileImg?.run { if(this.toLowerCase(Locale.current) == "null") "" else this } ?: "",
-            type = AccountType.getType(response.type),
+            profileImageUrl = response.profileImg?.run { if(this.toLowerCase(Locale.current) == "null") "" else this } ?: "",
+            accountType = AccountType.getType(response.type),
             isNew = false
         )
     }
