@@ -67,6 +67,6 @@ public abstract class HolderFreeBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderFreeBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderFreeBannerBinding>bind(component, view, R.layout.holder_free_banner);
+    return (HolderFreeBannerBinding)bind(component, view, R.layout.holder_free_banner);
   }
 }

@@ -70,6 +70,15 @@ public class WidgetBingeModeBindingImpl extends WidgetBingeModeBinding {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to write to the views. Clearing the flags is all that stops

@@ -140,6 +140,15 @@ public class WidgetEpisodeUnlockDialogBindingImpl extends WidgetEpisodeUnlockDia
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

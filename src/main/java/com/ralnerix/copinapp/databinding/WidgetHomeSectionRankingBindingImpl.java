@@ -74,6 +74,15 @@ public class WidgetHomeSectionRankingBindingImpl extends WidgetHomeSectionRankin
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only resets the flags.

@@ -103,6 +103,15 @@ public class WidgetHomeSectionToonListBindingImpl extends WidgetHomeSectionToonL
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during binding queues
         // another pass instead of being lost.

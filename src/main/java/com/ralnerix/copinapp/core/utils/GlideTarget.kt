@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.SparseArray
 
 import com.bumptech.glide.request.target.Target
-import com.ralnerix.copinapp.core.utils.ext.glide
+import com.ralnerix.copinapp.core.utils.ext.getGlide
 
 import timber.log.Timber
 
@@ -22,7 +22,7 @@ class GlideTarget {
 
     fun cancelAll(act: Activity) {
         try {
-            val glide = act.glide
+            val glide = act.getGlide()
             for (i in 0 until targets.size()) {
                 val key = targets.keyAt(i)
                 glide.clear(targets.valueAt(i))

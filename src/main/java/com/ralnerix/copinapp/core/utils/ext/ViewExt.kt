@@ -185,8 +185,8 @@ fun Fragment.getGlide(): RequestManager {
  */
 fun ViewPager2.setPageEdge(margin: Int, offset: Int) {
     setPageTransformer { page, position ->
-        val nextItemOffset = context.dpToPx(margin).toInt()
-        val currentItemOffset = context.dpToPx(offset).toInt()
+        val nextItemOffset = context.dpToPx(margin.toFloat()).toInt()
+        val currentItemOffset = context.dpToPx(offset.toFloat()).toInt()
         // Each page shifts by position times (margin + 2 × offset) in pixels, so neighbours peek
         // in. Example: if margin and offset convert to 20px and 40px, the page at position 1 moves
         // by -100px.

@@ -48,7 +48,7 @@ suspend inline fun <reified T : Resource<*>, V : ResponseBodyNew> FlowCollector<
                         emit(Resource.Failure(TokenInvalidException()) as T)
 
                     } else {
-                        emit(Resource.Failure(ResponseFailException(code, msg = it.head?.msg ?: "")) as T)
+                        emit(Resource.Failure(ResponseFailException(code, message = it.head?.msg ?: "")) as T)
                     }
                 }
             }
@@ -73,7 +73,7 @@ suspend inline fun <reified T : Resource<*>, V : ResponseBodyNew> FlowCollector<
                             Resource.Failure(
                                 ResponseFailException(
                                     code,
-                                    msg = responseHead?.msg ?: ""
+                                    message = responseHead?.msg ?: ""
                                 )
                             ) as T
                         )
@@ -137,7 +137,7 @@ suspend inline fun <reified T : Resource<*>, V : ResponseBodyNew> FlowCollector<
                             Resource.Failure(
                                 ResponseFailException(
                                     code,
-                                    msg = responseHead?.msg ?: ""
+                                    message = responseHead?.msg ?: ""
                                 )
                             ) as T
                         )
