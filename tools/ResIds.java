@@ -23,7 +23,7 @@ import java.util.zip.*;
  */
 public class ResIds {
     static final Pattern CLS = Pattern.compile("public static final class (\\w+)|public static final int (\\w+) = (\\d+);");
-    static final Pattern DEF = Pattern.compile("<(string|color|dimen|style|attr|integer|bool|array|string-array|integer-array|plurals|drawable|item)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
+    static final Pattern DEF = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|integer|bool|array|plurals|drawable|item)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
     static final int[] MAP = new int[256];
 
     public static void main(String[] a) throws Exception {
@@ -46,13 +46,13 @@ public class ResIds {
         MAP[1] = attrT; MAP[attrT] = 1;
 
         if (a[0].equals("prep")) {
-            Set<String> defined = defined(Arrays.copyOfRange(a, 3, a.length));
-            pubs.removeIf(p -> !p[0].equals("id") && !defined.contains(p[0] + "/" + p[1]));
+            Map<String, String> defined = defined(Arrays.copyOfRange(a, 3, a.length));
+            pubs.removeIf(p -> !p[0].equals("id") && !defined.containsKey(p[0] + "/" + p[1]));
             StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
             for (String[] p : pubs) {
                 int id = swap(Integer.decode(p[2]));
                 if (p[0].equals("id")) sb.append("  <item type=\"id\" name=\"").append(p[1]).append("\"/>\n");
-                sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", p[0], p[1], id));
+                sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", p[0], defined.getOrDefault(p[0] + "/" + p[1], p[1]), id));
             }
             Path out = Path.of(a[2], "values", "public.xml");
             Files.createDirectories(out.getParent());
@@ -73,9 +73,9 @@ public class ResIds {
         } else throw new IllegalArgumentException(a[0]);
     }
 
-    /** type/name of every resource the res dirs define, named as R names them. */
-    static Set<String> defined(String[] dirs) throws IOException {
-        Set<String> out = new HashSet<>();
+    /** type/name of every resource the res dirs define, named as R names them, to the name it is defined with. */
+    static Map<String, String> defined(String[] dirs) throws IOException {
+        Map<String, String> out = new HashMap<>();
         for (String d : dirs) {
             File[] sub = new File(d).listFiles();
             if (sub == null) continue;
@@ -84,7 +84,7 @@ public class ResIds {
                 File[] files = t.listFiles();
                 if (files == null) continue;
                 for (File f : files) {
-                    if (!type.equals("values")) { out.add(type + "/" + f.getName().replaceFirst("\\..*", "").replace('.', '_')); continue; }
+                    if (!type.equals("values")) { String n = f.getName().replaceFirst("\\..*", ""); out.put(type + "/" + n.replace('.', '_'), n); continue; }
                     Matcher m = DEF.matcher(Files.readString(f.toPath()));
                     while (m.find()) {
                         String tag = m.group(1), rest = m.group(2) + m.group(4);
@@ -94,7 +94,7 @@ public class ResIds {
                             tag = ty.group(1);
                         }
                         if (tag.endsWith("-array")) tag = "array";
-                        out.add(tag + "/" + m.group(3).replace('.', '_').replace(':', '_'));
+                        out.put(tag + "/" + m.group(3).replace('.', '_').replace(':', '_'), m.group(3));
                     }
                 }
             }
