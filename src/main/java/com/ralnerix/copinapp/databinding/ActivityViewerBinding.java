@@ -133,6 +133,6 @@ public abstract class ActivityViewerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityViewerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_viewer layout.
-    return ViewDataBinding.<ActivityViewerBinding>bind(component, view, R.layout.activity_viewer);
+    return (ActivityViewerBinding)bind(component, view, R.layout.activity_viewer);
   }
 }

@@ -75,6 +75,6 @@ public abstract class FragmentDailyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDailyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_daily layout.
-    return ViewDataBinding.<FragmentDailyBinding>bind(component, view, R.layout.fragment_daily);
+    return (FragmentDailyBinding)bind(component, view, R.layout.fragment_daily);
   }
 }

@@ -81,6 +81,6 @@ public abstract class FragmentFreeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFreeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_free layout.
-    return ViewDataBinding.<FragmentFreeBinding>bind(component, view, R.layout.fragment_free);
+    return (FragmentFreeBinding)bind(component, view, R.layout.fragment_free);
   }
 }

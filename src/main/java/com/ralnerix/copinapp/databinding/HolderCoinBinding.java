@@ -113,6 +113,6 @@ public abstract class HolderCoinBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderCoinBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderCoinBinding>bind(component, view, R.layout.holder_coin);
+    return (HolderCoinBinding)bind(component, view, R.layout.holder_coin);
   }
 }

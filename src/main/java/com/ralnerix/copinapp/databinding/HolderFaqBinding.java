@@ -102,6 +102,6 @@ public abstract class HolderFaqBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderFaqBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderFaqBinding>bind(component, view, R.layout.holder_faq);
+    return (HolderFaqBinding)bind(component, view, R.layout.holder_faq);
   }
 }

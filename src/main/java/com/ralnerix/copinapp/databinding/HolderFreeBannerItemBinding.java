@@ -91,6 +91,6 @@ public abstract class HolderFreeBannerItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderFreeBannerItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderFreeBannerItemBinding>bind(component, view, R.layout.holder_free_banner_item);
+    return (HolderFreeBannerItemBinding)bind(component, view, R.layout.holder_free_banner_item);
   }
 }

@@ -101,6 +101,6 @@ public abstract class HolderGiftBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderGiftBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderGiftBoxBinding>bind(component, view, R.layout.holder_gift_box);
+    return (HolderGiftBoxBinding)bind(component, view, R.layout.holder_gift_box);
   }
 }

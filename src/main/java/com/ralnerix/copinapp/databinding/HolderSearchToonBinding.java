@@ -101,6 +101,6 @@ public abstract class HolderSearchToonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HolderSearchToonBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderSearchToonBinding>bind(component, view, R.layout.holder_search_toon);
+    return (HolderSearchToonBinding)bind(component, view, R.layout.holder_search_toon);
   }
 }

@@ -78,6 +78,6 @@ public abstract class HolderSeriesInfoTagBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HolderSeriesInfoTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderSeriesInfoTagBinding>bind(component, view, R.layout.holder_series_info_tag);
+    return (HolderSeriesInfoTagBinding)bind(component, view, R.layout.holder_series_info_tag);
   }
 }

@@ -92,6 +92,6 @@ public abstract class HolderSeriesInfoToonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HolderSeriesInfoToonBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderSeriesInfoToonBinding>bind(component, view, R.layout.holder_series_info_toon);
+    return (HolderSeriesInfoToonBinding)bind(component, view, R.layout.holder_series_info_toon);
   }
 }

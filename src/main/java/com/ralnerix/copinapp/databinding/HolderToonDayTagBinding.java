@@ -64,6 +64,6 @@ public abstract class HolderToonDayTagBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HolderToonDayTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HolderToonDayTagBinding>bind(component, view, R.layout.holder_toon_day_tag);
+    return (HolderToonDayTagBinding)bind(component, view, R.layout.holder_toon_day_tag);
   }
 }
