@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class CustomerRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
-    private val service: CustomerService
+    internal val service: CustomerService
 ) : CustomerRepository {
 
     /**
@@ -26,7 +26,7 @@ class CustomerRepositoryImpl(
     override suspend fun requestQuestion(): Flow<Resource<List<QuestionData>>> =
         withContext(dispatcher) {
             flowLoading {
-                loadQuestions(service)
+                requestQuestionFlow(this)
             }
         }
 
@@ -40,21 +40,21 @@ class CustomerRepositoryImpl(
     ): Flow<Resource<Boolean>> =
         withContext(dispatcher) {
             flowLoading {
-                sendQuestionFlow(service, kind, title, content)
+                sendQuestionFlow(this, kind, title, content)
             }
         }
 
     override suspend fun requestNotices(): Flow<Resource<List<NoticeData>>> =
         withContext(dispatcher) {
             flowLoading {
-                loadNotices(service)
+                collectNotices(this@CustomerRepositoryImpl)
             }
         }
 
     override suspend fun requestFaq(faqType: String, category: String): Flow<Resource<List<FaqData>>> =
         withContext(dispatcher) {
             flowLoading {
-                loadFaq(service, faqType, category)
+                RequestFaqFlow(this@CustomerRepositoryImpl, faqType, category)(this)
             }
         }
 }

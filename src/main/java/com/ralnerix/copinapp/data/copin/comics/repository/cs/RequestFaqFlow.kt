@@ -57,7 +57,7 @@ internal class RequestFaqFlow(
                     val responseFaq = responseBody.body as ResponseFaq
                     // Items are sorted in their response form, because FaqComparator works on
                     // those, and only then mapped to FaqData.
-                    val faq = responseFaq.list.sortedWith(FaqComparator()).map {
+                    val faq = responseFaq.list.sortedWith(FaqSortComparator<Any>()).map {
                         CustomerMapper.toFaqData(it)
                     }
                     collector.emit(Resource.Success(faq))

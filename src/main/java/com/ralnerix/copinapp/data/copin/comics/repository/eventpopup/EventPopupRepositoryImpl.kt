@@ -29,7 +29,7 @@ class EventPopupRepositoryImpl(
     override suspend fun requestPopup(popupType: String, isAdult: Boolean): Flow<Resource<List<PopupData>>> = withContext(dispatcher) {
         flowLoading {
             try {
-                val response = service.requestPopup(popupType, str(isAdult))
+                val response = service.requestPopup(popupType, isAdult.str())
                 val code = response.code()
                 if(response.isSuccessful){
                     response.body()?.run {
@@ -39,7 +39,7 @@ class EventPopupRepositoryImpl(
                         }else{
                             // A missing status counts as success. Only a present status other than
                             // "ok" is treated as a failure.
-                            if(!isNull(head?.status) && head?.status != "ok") {
+                            if(!head?.status.isNull() && head?.status != "ok") {
                                 if(head?.msg != null) {
                                     // A failed status with an empty message means the token is no longer valid
                                     if (head?.msg!!.isEmpty()) {

@@ -25,39 +25,25 @@ class LibraryV2RepositoryImpl(
      */
     override suspend fun requestSubscribed(page: Int, pageSize: Int, sort: SortType): Flow<Resource<ToonPageList>> = withContext(dispatcher){
         flowLoading {
-            val response = service.requestSubscribed(page, pageSize, sort.name)
-            val body = response.body()
-            // A 2xx response with a null body is still reported as Error, so Success always
-            // carries a mapped list.
-            if (response.isSuccessful && body != null) emit(Resource.Success(body.toDomain()))
-            else emit(Resource.Error(response.message()))
+            RequestSubscribedFlowBlock(this@LibraryV2RepositoryImpl, page, pageSize, sort)(this)
         }
     }
 
     override suspend fun requestPurchase(page: Int, pageSize: Int, sort: SortType): Flow<Resource<ToonPageList>> = withContext(dispatcher){
         flowLoading {
-            val response = service.requestPurchase(page, pageSize, sort.name)
-            val body = response.body()
-            if (response.isSuccessful && body != null) emit(Resource.Success(body.toDomain()))
-            else emit(Resource.Error(response.message()))
+            requestPurchaseFlow(this, page, pageSize, sort)
         }
     }
 
     override suspend fun requestRecentRead(page: Int, pageSize: Int): Flow<Resource<ToonPageList>> = withContext(dispatcher){
         flowLoading {
-            val response = service.requestRecentRead(page, pageSize)
-            val body = response.body()
-            if (response.isSuccessful && body != null) emit(Resource.Success(body.toDomain()))
-            else emit(Resource.Error(response.message()))
+            requestRecentReadFlow(this@LibraryV2RepositoryImpl, page, pageSize)
         }
     }
 
     override suspend fun requestMainRecentRead(): Flow<Resource<ToonPageList>> = withContext(dispatcher){
         flowLoading {
-            val response = service.requestMainRecentRead()
-            val body = response.body()
-            if (response.isSuccessful && body != null) emit(Resource.Success(body.toDomain()))
-            else emit(Resource.Error(response.message()))
+            emitMainRecentRead(this@LibraryV2RepositoryImpl)
         }
     }
 
@@ -67,17 +53,13 @@ class LibraryV2RepositoryImpl(
      */
     override suspend fun deleteSubscribed(list: List<Int>): Flow<Resource<Boolean>> = withContext(dispatcher){
         flowLoading {
-            val response = service.deleteSubscribed(RequestLibraryRemove(list))
-            if (response.isSuccessful) emit(Resource.Success(true))
-            else emit(Resource.Error(response.message()))
+            DeleteSubscribedCollector(this@LibraryV2RepositoryImpl, list).collect(this)
         }
     }
 
     override suspend fun deleteRecent(list: List<Int>): Flow<Resource<Boolean>> = withContext(dispatcher){
         flowLoading {
-            val response = service.deleteRecent(RequestLibraryRemove(list))
-            if (response.isSuccessful) emit(Resource.Success(true))
-            else emit(Resource.Error(response.message()))
+            emitDeleteRecent(this@LibraryV2RepositoryImpl, list)
         }
     }
 
@@ -87,10 +69,7 @@ class LibraryV2RepositoryImpl(
      */
     override suspend fun updateToonSubscribe(titlePKey: Int, state: Boolean): Flow<Resource<Boolean>> = withContext(dispatcher) {
         flowLoading {
-            // state selects between turning notifications on and off
-            val response = if (state) service.updateToonSubscribe(titlePKey) else service.updateToonUnSubscribe(titlePKey)
-            if (response.isSuccessful) emit(Resource.Success(state))
-            else emit(Resource.Error(response.message()))
+            updateToonSubscribeCollect(state, this@LibraryV2RepositoryImpl, titlePKey)
         }
     }
 }

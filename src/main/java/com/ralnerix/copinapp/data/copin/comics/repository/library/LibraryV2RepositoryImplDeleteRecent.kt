@@ -25,7 +25,7 @@ internal suspend inline fun FlowCollector<Resource<Boolean>>.emitDeleteRecent(
     try {
         val response = impl.service.deleteRecent(
             RequestLibraryRemove(
-                idxs = idx
+                titlePKeys = idx
             )
         )
         // Kept so fallback failures carry the HTTP status code.

@@ -34,7 +34,7 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
         val result = service.requestPurchase(
             page = page,
             pageSize = pageSize,
-            sortField = sortType.name
+            sort = sortType.name
         )
         val code = result.code()
         if (result.isSuccessful) {

@@ -44,7 +44,7 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestRecentR
                 when (type) {
                     null -> emit(Resource.Failure(ResponseFailException(code, "")))
                     // An invalid token gets its own exception and drops the server message.
-                    ErrorType.ERROR_TOKEN_INVALID -> emit(Resource.Failure(TokenInvalidException()))
+                    ErrorType.TOKEN_INVALID -> emit(Resource.Failure(TokenInvalidException()))
                     else -> emit(
                         Resource.Failure(
                             ResponseFailV2Exception(

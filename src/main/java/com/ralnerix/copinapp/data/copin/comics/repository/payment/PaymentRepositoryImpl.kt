@@ -14,29 +14,20 @@ import kotlinx.coroutines.withContext
  */
 class PaymentRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
-    private val service: PaymentService
+    internal val service: PaymentService
 ) : PaymentRepository {
     // Builds the loading flow for the request on the given dispatcher
     override suspend fun requestProducts(): Flow<Resource<List<CoinProductData>>> =
         withContext(dispatcher) {
             flowLoading {
-                val response = service.requestProducts()
-                val body = response.body()
-                // Success needs both a 2xx status and a non-null body. A 2xx reply with no body is
-                // reported as Error, carrying response.message(), the HTTP status text, which can
-                // be empty.
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
+                RequestProductsBlock(this@PaymentRepositoryImpl)(this)
             }
         }
 
     override suspend fun requestProductValid(productId: Int): Flow<Resource<Boolean>> =
         withContext(dispatcher) {
             flowLoading {
-                val response = service.requestProductValid(productId)
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
+                RequestProductValidCollector(this@PaymentRepositoryImpl, productId)(this)
             }
         }
 
@@ -49,10 +40,7 @@ class PaymentRepositoryImpl(
     ): Flow<Resource<Boolean>> =
         withContext(dispatcher) {
             flowLoading {
-                val response = service.requestPurchase(purchaseToken, productId)
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
+                requestPurchaseResult(this@PaymentRepositoryImpl, purchaseToken, productId)
             }
         }
 }

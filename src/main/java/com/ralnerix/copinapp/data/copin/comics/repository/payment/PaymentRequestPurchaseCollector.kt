@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<Resource<Boolean>>.requestPurchaseResult(impl
         if (response.isSuccessful){
             val body =  response.body() as ResponseBaseNew? ?: return
             if (body.body == null ){
-                emit(Resource.Failure(ResponseFailException(code = code, errorList = body.head?.msg ?:"")))
+                emit(Resource.Failure(ResponseFailException(code = code, message = body.head?.msg ?:"")))
             }else {
                 //구매 상태가 OK 면 성공..
                 if (!body.head?.status.isNull() && body.head?.status != "ok") {
@@ -37,9 +37,9 @@ internal suspend fun FlowCollector<Resource<Boolean>>.requestPurchaseResult(impl
                     // treated as an invalid token.
                     val msg = body.head?.msg
                     if(msg == null){
-                        emit(Resource.Failure(ResponseFailException(code = code, errorList = "")))
+                        emit(Resource.Failure(ResponseFailException(code = code, message = "")))
                     }else{
-                        emit(Resource.Failure(if(msg.isEmpty())TokenInvalidException() else ResponseFailException(code = code, errorList = msg)))
+                        emit(Resource.Failure(if(msg.isEmpty())TokenInvalidException() else ResponseFailException(code = code, message = msg)))
                     }
                     return
                 }

@@ -36,7 +36,7 @@ internal suspend fun FlowCollector<Resource<List<CoinHistoryData>>>.collectUsedH
                 return
             }
 
-            if (!isNull(r.head?.status) && r.head?.status != "ok") {
+            if (!r.head?.status.isNull() && r.head?.status != "ok") {
                 // An empty message means an invalid token; a missing one is a plain failure
                 r.head?.msg?.let { msg ->
                     if (msg.isEmpty())

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Maps the all-ticket call to one Resource, true on success; HTTP, body and parse failures become
  * Failure values instead of exceptions.
  */
-private suspend fun FlowCollector<Resource<Boolean>>.emitAllTicket(repository: UserRepositoryImpl) {
+internal suspend fun FlowCollector<Resource<Boolean>>.emitAllTicket(repository: UserRepositoryImpl) {
     try {
         val result = repository.service.getAllTicket()
         val errCode = result.code()
@@ -22,13 +22,13 @@ private suspend fun FlowCollector<Resource<Boolean>>.emitAllTicket(repository: U
             // A successful response with no body returns without emitting anything.
             val response = result.body() ?: return
             if (response.body == null) {
-                emit(Resource.Failure(fail = ResponseFailException(errCode, errDesc = response.head?.msg ?: "")))
+                emit(Resource.Failure(exception = ResponseFailException(errCode, message = response.head?.msg ?: "")))
             } else {
                 // A missing status counts as success; only an explicit non-"ok" status fails
-                if (!response.head?.status.isNull && response.head?.status != "ok") {
+                if (!response.head?.status.isNull() && response.head?.status != "ok") {
                     // A failing status with an empty message means an invalid token; a null
                     // message still gives ResponseFailException with empty text.
-                    emit(Resource.Failure(fail = if (response.head?.msg?.isEmpty() == true) TokenInvalidException() else ResponseFailException(errCode, errDesc = response.head?.msg ?: "")))
+                    emit(Resource.Failure(exception = if (response.head?.msg?.isEmpty() == true) TokenInvalidException() else ResponseFailException(errCode, message = response.head?.msg ?: "")))
                 } else {
                     emit(Resource.Success(data = true))
                 }
@@ -36,11 +36,11 @@ private suspend fun FlowCollector<Resource<Boolean>>.emitAllTicket(repository: U
         } else {
             // A 401 always means an invalid token, whatever the body says.
             if (errCode == 401) {
-                emit(Resource.Failure(fail = TokenInvalidException()))
+                emit(Resource.Failure(exception = TokenInvalidException()))
             } else {
                 val responseErrorBody = result.errorBody()
                 if (responseErrorBody == null) {
-                    emit(Resource.Failure(fail = ResponseFailException(errCode, "")))
+                    emit(Resource.Failure(exception = ResponseFailException(errCode, "")))
                 } else {
                     val resError = responseErrorBody.string()
                     if (resError != null) {
@@ -51,15 +51,15 @@ private suspend fun FlowCollector<Resource<Boolean>>.emitAllTicket(repository: U
                         } catch (e: Exception) {
                             null
                         }
-                        emit(Resource.Failure(fail = ResponseFailException(errCode, errDesc = res?.msg ?: "")))
+                        emit(Resource.Failure(exception = ResponseFailException(errCode, message = res?.msg ?: "")))
                     } else {
-                        emit(Resource.Failure(fail = ResponseFailException(errCode, "")))
+                        emit(Resource.Failure(exception = ResponseFailException(errCode, "")))
                     }
                 }
             }
         }
     } catch (e: Exception) {
         Timber.w(e.message)
-        emit(Resource.Failure(fail = NetworkStatusException()))
+        emit(Resource.Failure(exception = NetworkStatusException()))
     }
 }

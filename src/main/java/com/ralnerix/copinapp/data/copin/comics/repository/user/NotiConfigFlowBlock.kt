@@ -26,7 +26,7 @@ internal class NotiConfigFlowBlock(private val impl: UserRepositoryImpl, private
                 if (isSuccessful) {
                     // A successful response with a null body returns without emitting, so the
                     // collector receives no value for this call.
-                    val rbn: ResponseBaseNew = body() ?: return
+                    val rbn: ResponseBaseNew<ResponseNotiConfig> = body() ?: return
                     val body = rbn.body
                     if (body == null) {
                         flow.emit(Resource.Failure(ResponseFailException(code, rbn.head?.msg ?: "")))

@@ -30,7 +30,7 @@ internal suspend fun UserRepositoryImpl.requestLibraryBlock(collector: FlowColle
             }
 
             // A missing status counts as success; only a present status other than "ok" fails.
-            if (!isNull(body.head?.status) && body.head?.status != "ok") {
+            if (!body.head?.status.isNull() && body.head?.status != "ok") {
                 val msg = body.head?.msg
                 // A non-ok status with an empty message is treated as an invalid token
                 when {

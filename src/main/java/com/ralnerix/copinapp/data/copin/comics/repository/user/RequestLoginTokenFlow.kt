@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<Resource<UserData>>.requestLoginTokenFlow(imp
             val status = bodyNew.head?.status
             // A missing status is treated as ok. Only a non-null status other than "ok" fails, and
             // only an empty msg marks the token invalid.
-            if (!isNull(status) && bodyNew.head?.status != "ok") {
+            if (!status.isNull() && bodyNew.head?.status != "ok") {
                 val msg = bodyNew.head?.msg
                 if (msg != null) {
                     if (msg.isEmpty()) {

@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Emits at most one Resource per collection, and failures are emitted rather than thrown.
  */
-internal fun UserRepositoryImpl.requestSignUpFlow(token: String, deviceId: String?): Flow<Resource<UserData>> = flow {
+internal fun UserRepositoryImpl.requestSignUpFlow(token: String, deviceId: String): Flow<Resource<UserData>> = flow {
     try {
         val response = service.requestSignUp(token, deviceId)
         val code = response.code()

@@ -37,7 +37,7 @@ internal fun UserRepositoryImpl.updateNotiConfigV2Flow(
             rbn.body?.let {
                 // A head with no status counts as success. Only a missing status or exactly "ok"
                 // lets the body be mapped.
-                if (isNull(rbn.head?.status) || rbn.head?.status == "ok") {
+                if (rbn.head?.status.isNull() || rbn.head?.status == "ok") {
                     val info = NotificationMapper.toData(it)
                     emit(Resource.Success(info))
                 } else {

@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Nothing is sent until the returned lambda is invoked inside a CoroutineScope.
  */
-internal fun UserRepositoryImpl.updatePushInfo(
+internal fun UserRepositoryImpl.updatePushInfoBlock(
     deviceId: String,
     pushToken: String,
     accountPKey: String
@@ -28,7 +28,7 @@ internal fun UserRepositoryImpl.updatePushInfo(
         val info = RequestPushInfo(
             deviceId = deviceId,
             pushToken = pushToken,
-            accountPKey = accountPKey
+            accountId = accountPKey
         )
 
         try {
@@ -45,7 +45,7 @@ internal fun UserRepositoryImpl.updatePushInfo(
                     val errorMsg = response.errorBody()?.string()
 
                     if (errorMsg.isNullOrEmpty()) {
-                        emit(Resource.Failure(ResponseFailException(code = errorCode, msg = "")))
+                        emit(Resource.Failure(ResponseFailException(code = errorCode, message = "")))
                     } else {
                         // An error body that is not valid ResponseHead JSON gives null here, so
                         // the failure still carries the HTTP code with an empty message.
@@ -59,7 +59,7 @@ internal fun UserRepositoryImpl.updatePushInfo(
                             Resource.Failure(
                                 ResponseFailException(
                                     code = errorCode,
-                                    msg = errorBody?.msg ?: ""
+                                    message = errorBody?.msg ?: ""
                                 )
                             )
                         )
@@ -70,7 +70,7 @@ internal fun UserRepositoryImpl.updatePushInfo(
 
                 // A 2xx reply with no body is still a failure, reported with its 2xx code.
                 if (body == null) {
-                    emit(Resource.Failure(ResponseFailException(code = errorCode, msg = "")))
+                    emit(Resource.Failure(ResponseFailException(code = errorCode, message = "")))
                 } else {
                     emit(Resource.Success(true))
                 }

@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.domain.repository.user.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * 유저 관련 데이터 처리 레포지터리
@@ -31,9 +32,9 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
         token: String,
         deviceId: String
     ): Flow<Resource<UserData>> = withContext(dispatcher) {
-        // Each method has the same shape. withContext(dispatcher) wraps the service call inside
-        // flowLoading, and getMainValue() unwraps the response body.
-        flowLoading { service.requestLoginToken(token, deviceId).getMainValue() }
+        // Each method has the same shape: withContext(dispatcher) wraps, inside flowLoading, the
+        // helper of this folder that makes the call and emits its outcome.
+        flowLoading { requestLoginTokenFlow(this@UserRepositoryImpl, token, deviceId) }
     }
 
     /**
@@ -43,7 +44,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * @return Flow<Resource<UserData>> 코핀 회원 로그인 정보
      */
     override suspend fun requestSignIn(token: String, deviceId: String): Flow<Resource<UserData>> = withContext(dispatcher) {
-        flowLoading { service.requestSignIn(token, deviceId).getMainValue() }
+        flowLoading { UserRequestSignInFlow(this@UserRepositoryImpl, token, deviceId)(this) }
     }
 
     /**
@@ -56,7 +57,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
         token: String,
         deviceId: String
     ): Flow<Resource<UserData>> = withContext(dispatcher) {
-        flowLoading { service.requestSignUp(token, deviceId).getMainValue() }
+        flowLoading { emitAll(requestSignUpFlow(token, deviceId)) }
     }
 
     /**
@@ -70,7 +71,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
         profileImg: String?
     ): Flow<Resource<Boolean>> = withContext(dispatcher) {
         // profileImg may be null and is passed through unchanged.
-        flowLoading { service.requestChangeProfile(name, profileImg).getMainValue() }
+        flowLoading { emitAll(requestChangeProfileFlow(name, profileImg)) }
     }
 
     /**
@@ -78,7 +79,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * @return Flow<Resource<Boolean>> 푸시 상태
      */
     override suspend fun requestNotiConfig(): Flow<Resource<Boolean>> = withContext(dispatcher) {
-        flowLoading { service.requestNotiState().getMainValue() }
+        flowLoading { emitRequestNotiConfig(this@UserRepositoryImpl) }
     }
 
     /**
@@ -86,7 +87,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * requestNotiConfig returns.
      */
     override suspend fun requestNotiConfigV2(): Flow<Resource<NotificationData>> = withContext(dispatcher) {
-        flowLoading { service.requestNotiStateV2().getMainValue() }
+        flowLoading { NotiConfigFlowCollector(this@UserRepositoryImpl)(this) }
     }
 
     /**
@@ -95,7 +96,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * @return Flow<Resource<Boolean>> 푸시 상태
      */
     override suspend fun updateNotiConfig(state: Boolean): Flow<Resource<Boolean>> = withContext(dispatcher) {
-        flowLoading { service.updateNotiState(state).getMainValue() }
+        flowLoading { NotiConfigFlowBlock(this@UserRepositoryImpl, state)(this) }
     }
 
     /**
@@ -103,7 +104,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * NotificationData is returned.
      */
     override suspend fun updateNotiConfigV2(type: NotificationType, state: Boolean): Flow<Resource<NotificationData>> = withContext(dispatcher) {
-        flowLoading { service.updateNotiStateV2(type, state).getMainValue() }
+        flowLoading { emitAll(updateNotiConfigV2Flow(type, state)) }
     }
 
     /**
@@ -111,7 +112,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * @return Flow<Resource<UserData>> 유저 정보
      */
     override suspend fun requestUserInfo(): Flow<Resource<UserData>> = withContext(dispatcher) {
-        flowLoading { service.requestUserInfo().getMainValue() }
+        flowLoading { this@UserRepositoryImpl.requestUserInfo(this) }
     }
 
     /**
@@ -119,7 +120,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * @return Flow<Resource<LibraryData>> 보관하기 작품 정보
      */
     override suspend fun requestLibrary(): Flow<Resource<LibraryData>> = withContext(dispatcher) {
-        flowLoading { service.requestLibrary().getMainValue() }
+        flowLoading { requestLibraryBlock(this) }
     }
 
     /**
@@ -127,35 +128,32 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
      * called.
      */
     override suspend fun requestPurchaseHistory(): Flow<Resource<List<CoinHistoryData>>>  = withContext(dispatcher) {
-        flowLoading { service.requestPurchaseHistory().getMainValue() }
+        flowLoading { PurchaseHistoryCollector(this@UserRepositoryImpl).collect(this) }
     }
 
     override suspend fun requestUsedHistory(): Flow<Resource<List<CoinHistoryData>>> = withContext(dispatcher) {
-        flowLoading { service.requestUsedHistory().getMainValue() }
+        flowLoading { collectUsedHistory(this@UserRepositoryImpl) }
     }
 
     override suspend fun requestMyTitleList(): Flow<Resource<List<ToonData>>> = withContext(dispatcher) {
-        flowLoading { service.requestMyTitleList().getMainValue() }
+        flowLoading { collectMyTitleList(this) }
     }
 
     /**
      * promotionPKey selects the promotion whose ticket is requested.
      */
     override suspend fun getTicket(promotionPKey: Int): Flow<Resource<Boolean>> = withContext(dispatcher) {
-        flowLoading { service.getTicket(promotionPKey).getMainValue() }
+        flowLoading { GetTicketFlow(this@UserRepositoryImpl, promotionPKey)(this) }
     }
 
     /**
      * No key is passed here, unlike getTicket.
      */
     override suspend fun getAllTicket(): Flow<Resource<Boolean>> = withContext(dispatcher) {
-        flowLoading { service.getAllTicket().getMainValue() }
+        flowLoading { emitAllTicket(this@UserRepositoryImpl) }
     }
     override suspend fun updatePushInfo(pushToken: String, deviceId: String, accountPKey: String): Flow<Resource<Boolean>> =
-        withContext(dispatcher) {
-            // The service takes deviceId before pushToken, so the arguments are reordered here.
-            // This is also the only call whose result goes to flowLoading without getMainValue().
-            flowLoading { service.updatePushInfo(deviceId, pushToken, accountPKey) }
-        }
+        // The block takes deviceId before pushToken, so the arguments are reordered here.
+        withContext(dispatcher, updatePushInfoBlock(deviceId, pushToken, accountPKey))
 
 }

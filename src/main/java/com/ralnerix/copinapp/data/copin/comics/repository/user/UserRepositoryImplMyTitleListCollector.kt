@@ -38,7 +38,7 @@ internal suspend fun UserRepositoryImpl.collectMyTitleList(
                         // reports it as a network failure.
                         val body = base.body as ResponseRecentToon
                         val list = mutableListOf<ToonData>()
-                        body.list.forEach { response -> list.add(ToonMapper.toData(response)) }
+                        body.list.filterNotNull().forEach { response -> list.add(ToonMapper.toData(response)) }
                         collector.emit(Resource.Success(list))
                     } else {
                         // A null message stays a plain failure, unlike an empty one below.

@@ -25,7 +25,7 @@ import timber.log.Timber
  * - 실패 응답 > 401 이면 토큰 에러, 그 외 error body 를 ResponseHead 로 파싱
  * - 예외 발생 시 NetworkStatusException
  */
-internal fun UserRepositoryImpl.requestChangeProfileFlow(name: String, profileImg: String): Flow<Resource<Boolean>> = flow {
+internal fun UserRepositoryImpl.requestChangeProfileFlow(name: String, profileImg: String?): Flow<Resource<Boolean>> = flow {
     try {
         val response = service.requestChangeProfile(name, profileImg)
 

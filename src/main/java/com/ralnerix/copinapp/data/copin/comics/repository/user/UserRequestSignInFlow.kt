@@ -27,8 +27,8 @@ internal class UserRequestSignInFlow(
     override suspend fun invoke(collector: FlowCollector<Resource<UserData>>) {
         try {
             val response = impl.service.requestSignIn(
-                deviceToken = token,
-                deviceUuid = deviceId
+                token = token,
+                deviceId = deviceId
             )
             val responseCode = response.code()
             if (response.isSuccessful) {
@@ -59,7 +59,7 @@ internal class UserRequestSignInFlow(
                         }
                         return
                     }
-                    val loginData = UserMapper.toLoginData(respUser = body)
+                    val loginData = UserMapper.toLoginData(response = body)
                     if (loginData == null) {
                         // The mapper returning null is reported as an invalid-argument failure.
                         collector.emit(Resource.Failure(IllegalArgumentException()))

@@ -55,7 +55,7 @@ interface UserService {
     @GET("a/changeProfile.json")
     suspend fun requestChangeProfile(
         @Query("nick") name: String,
-        @Query("profileimg") profileImg: String,
+        @Query("profileimg") profileImg: String?,
     ): Response<ResponseBaseNew<ResponseChangeProfile>>
 
     @GET("a/v3/getMe.json")

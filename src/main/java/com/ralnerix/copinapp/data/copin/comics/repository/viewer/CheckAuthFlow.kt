@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<Resource<EpisodeTokenData>>.emitCheckAuth(
             }
             val status = result.head?.status
             // A null status counts as passing; only a present status other than "ok" fails.
-            if (!isNull(status) && result.head?.status != "ok") {
+            if (!status.isNull() && result.head?.status != "ok") {
                 when (val msg = result.head?.msg) {
                     // A null msg is not treated as a token problem; only an empty string maps to
                     // TokenInvalidException.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 @Suppress("unused")
-internal suspend fun FlowCollector<Resource<String?>>.emitPurchaseAll(
+internal suspend fun FlowCollector<Resource<String>>.emitPurchaseAll(
     impl: ViewerRepositoryImpl,
     titlePKey: Int
 ) {
@@ -44,8 +44,8 @@ internal suspend fun FlowCollector<Resource<String?>>.emitPurchaseAll(
                                         if (it.isEmpty())
                                             TokenInvalidException()
                                         else
-                                            ResponseFailException(statusCode = statusCode, it)
-                                    } ?: ResponseFailException(statusCode = statusCode, "")
+                                            ResponseFailException(code = statusCode, it)
+                                    } ?: ResponseFailException(code = statusCode, "")
                                 )
                             )
                             // Returns from the whole function, since run and let are inline, so
@@ -60,7 +60,7 @@ internal suspend fun FlowCollector<Resource<String?>>.emitPurchaseAll(
                     emit(
                         Resource.Failure(
                             ResponseFailException(
-                                statusCode = statusCode,
+                                code = statusCode,
                                 br_base.head?.msg ?: ""
                             )
                         )
@@ -95,7 +95,7 @@ internal suspend fun FlowCollector<Resource<String?>>.emitPurchaseAll(
                     emit(
                         Resource.Failure(
                             ResponseFailException(
-                                statusCode = statusCode,
+                                code = statusCode,
                                 it.msg ?: ""
                             )
                         )
@@ -104,7 +104,7 @@ internal suspend fun FlowCollector<Resource<String?>>.emitPurchaseAll(
                     emit(
                         Resource.Failure(
                             ResponseFailException(
-                                statusCode = statusCode,
+                                code = statusCode,
                                 ""
                             )
                         )

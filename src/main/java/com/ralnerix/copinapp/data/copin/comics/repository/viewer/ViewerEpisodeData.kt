@@ -37,7 +37,7 @@ suspend fun FlowCollector<Resource<EpisodeInfo>>.collectEpisodeData(service: Vie
             }
 
             // A missing status skips this check and treats the payload as a success.
-            if (!(isNull(responseBaseNew.head?.status))) {
+            if (!(responseBaseNew.head?.status.isNull())) {
                 when (responseBaseNew.head?.status) {
                     "ok" -> {
                         // Status is fine, fall through to the success path

@@ -3,7 +3,6 @@ package com.ralnerix.copinapp.data.copin.comics.repository.viewer
 import com.ralnerix.copinapp.core.utils.UserManager
 import com.ralnerix.copinapp.core.utils.ext.flowLoading
 import com.ralnerix.copinapp.core.utils.network.Resource
-import com.ralnerix.copinapp.data.copin.comics.model.request.RequestSelectPurchase
 import com.ralnerix.copinapp.domain.model.toon.EpisodeInfo
 import com.ralnerix.copinapp.domain.model.toon.EpisodeTokenData
 import com.ralnerix.copinapp.domain.repository.viewer.ViewerRepository
@@ -17,19 +16,17 @@ import kotlinx.coroutines.withContext
  */
 class ViewerRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
-    private val service: ViewerService,
-    private val userManager: UserManager
+    internal val service: ViewerService,
+    internal val userManager: UserManager
 ) : ViewerRepository {
     /**
      * epiPKey is sent as the "k" query parameter and method as "paymethod".
      */
     override suspend fun checkAuth(method: String, epiPKey: Int): Flow<Resource<EpisodeTokenData>> =
         withContext(dispatcher) {
-            flowLoading(
-                loader = {
-                    service.checkAuth(method, epiPKey).getOrThrow().data
-                }
-            )
+            flowLoading {
+                emitCheckAuth(this@ViewerRepositoryImpl, method, epiPKey)
+            }
         }
 
     /**
@@ -37,29 +34,23 @@ class ViewerRepositoryImpl(
      */
     override suspend fun requestEpisodeData(vt: String): Flow<Resource<EpisodeInfo>> =
         withContext(dispatcher) {
-            flowLoading(
-                loader = {
-                    service.requestEpisodeData(vt).getOrThrow().data.info
-                }
-            )
+            flowLoading {
+                collectEpisodeData(service, vt)
+            }
         }
 
     override suspend fun requestPurchaseAll(titlePKey: Int): Flow<Resource<String>> =
         withContext(dispatcher) {
-            flowLoading(
-                loader = {
-                    service.requestPurchaseAll(titlePKey).getOrThrow().message
-                }
-            )
+            flowLoading {
+                emitPurchaseAll(this@ViewerRepositoryImpl, titlePKey)
+            }
         }
 
     override suspend fun requestRentAll(titlePKey: Int): Flow<Resource<String>> =
         withContext(dispatcher) {
-            flowLoading(
-                loader = {
-                    service.requestRentAll(titlePKey).getOrThrow().message
-                }
-            )
+            flowLoading {
+                RequestRentAllCollector(this@ViewerRepositoryImpl, titlePKey)(this)
+            }
         }
 
     /**
@@ -71,13 +62,9 @@ class ViewerRepositoryImpl(
         episodePKeys: List<Int>
     ): Flow<Resource<String>> =
         withContext(dispatcher) {
-            flowLoading(
-                loader = {
-                    service.requestPurchaseSelect(
-                        RequestSelectPurchase(titlePKey, episodePKeys)
-                    ).getOrThrow().message
-                }
-            )
+            flowLoading {
+                RequestPurchaseSelectFlow(this@ViewerRepositoryImpl, titlePKey, episodePKeys)(this)
+            }
         }
 
     override suspend fun requestRentSelect(
@@ -85,13 +72,9 @@ class ViewerRepositoryImpl(
         episodePKeys: List<Int>
     ): Flow<Resource<String>> =
         withContext(dispatcher) {
-            flowLoading(
-                loader = {
-                    service.requestRentSelect(
-                        RequestSelectPurchase(titlePKey, episodePKeys)
-                    ).getOrThrow().message
-                }
-            )
+            flowLoading {
+                ViewerRepositoryImplRequestRentSelect(this@ViewerRepositoryImpl, titlePKey, episodePKeys).invoke(this)
+            }
         }
 
 }

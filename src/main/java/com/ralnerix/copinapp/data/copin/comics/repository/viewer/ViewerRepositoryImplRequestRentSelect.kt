@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * [ViewerRepositoryImpl.requestRentSelect]에서 flow 블록 본문을 추출한 클래스.
  */
-private class ViewerRepositoryImplRequestRentSelect(
+internal class ViewerRepositoryImplRequestRentSelect(
     private val viewerRepository: ViewerRepositoryImpl,
     private val titlePKey: Int,
     private val episodePKeys: List<Int>,
