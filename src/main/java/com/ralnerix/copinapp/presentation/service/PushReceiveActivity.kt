@@ -9,7 +9,7 @@ import com.ralnerix.copinapp.presentation.ui.activity.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushReceiveActivity : AppCompatActivity() {
+class PushReceiveActivity : Hilt_PushReceiveActivity() {
 
     companion object {
         const val PUSH_LINK = "PushLink"

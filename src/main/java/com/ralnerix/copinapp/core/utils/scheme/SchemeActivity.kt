@@ -9,7 +9,7 @@ import io.branch.referral.Branch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SchemeActivity : PojangActivity() {
+class SchemeActivity : Hilt_SchemeActivity() {
 
     /**
      * Runs once Branch resolves the session, even on error. A non-empty $deeplink_path replaces

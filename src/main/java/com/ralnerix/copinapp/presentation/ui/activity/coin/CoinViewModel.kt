@@ -7,6 +7,7 @@ import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.payment.CoinProductData
 import com.ralnerix.copinapp.domain.usecase.CoinUseCases
 import com.ralnerix.copinapp.presentation.model.myinfo.CoinProductValidType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class CoinViewModel @Inject constructor(
     private val coinUseCases: CoinUseCases
 ) : BaseViewModel() {

@@ -12,7 +12,7 @@ import com.ralnerix.copinapp.presentation.ui.adapter.recycler.myinfo.FaqAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqActivity : BaseActivity<ActivityFaqBinding, FaqViewModel>() {
+class FaqActivity : Hilt_FaqActivity<ActivityFaqBinding, FaqViewModel>() {
     companion object {
         fun callingIntent(context: Context): Intent {
             return Intent(context, FaqActivity::class.java)

@@ -46,7 +46,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         fun callingIntent(context: Context, preData: MainData?): Intent {

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.domain.model.toon.enumtype.LibraryType
 import com.ralnerix.copinapp.domain.model.toon.enumtype.SortType
 import com.ralnerix.copinapp.domain.usecase.MainUseCases
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val mainUseCases: MainUseCases
     ) : BaseViewModel() {

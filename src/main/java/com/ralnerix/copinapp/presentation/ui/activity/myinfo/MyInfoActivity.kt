@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class  MyInfoActivity :
-    BaseActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
+    Hilt_MyInfoActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
     override val layoutResId: Int
         get() = R.layout.activity_my_info
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
+class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding, NoticeViewModel>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_notice

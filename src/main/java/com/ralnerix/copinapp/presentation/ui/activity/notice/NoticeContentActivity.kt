@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NoticeContentActivity :
-    BaseActivity<ActivityNoticeContentBinding, NoticeViewModel>() {
+    Hilt_NoticeContentActivity<ActivityNoticeContentBinding, NoticeViewModel>() {
     override val layoutResId: Int get() = R.layout.activity_notice_content
 
     override val viewModel: NoticeViewModel by viewModels()

@@ -4,11 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.domain.model.cs.NoticeData
 import com.ralnerix.copinapp.domain.usecase.CustomerUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NoticeViewModel @Inject constructor(
     private val csUseCases: CustomerUseCases
 ) : BaseViewModel() {

@@ -27,7 +27,7 @@ import com.ralnerix.copinapp.presentation.ui.widget.ToonWithRankView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewModel>() {
     companion object {
         fun callingIntent(context: Context, keyword: String): Intent {
             return Intent(context, SearchActivity::class.java).apply {

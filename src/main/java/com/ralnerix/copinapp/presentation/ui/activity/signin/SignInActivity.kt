@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SignInActivity :
-        BaseLoginActivity<ActivitySignInBinding, SignInViewModel>() {
+        Hilt_SignInActivity<ActivitySignInBinding, SignInViewModel>() {
     companion object {
         fun callingIntent(
             context: Context,

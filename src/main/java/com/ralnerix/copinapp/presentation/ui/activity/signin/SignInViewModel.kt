@@ -7,11 +7,13 @@ import com.ralnerix.copinapp.core.utils.ext.checkPwLength
 import com.ralnerix.copinapp.core.utils.ext.deviceId
 import com.ralnerix.copinapp.core.utils.ext.isEmail
 import com.ralnerix.copinapp.domain.model.user.UserData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignInViewModel @Inject constructor() : BaseViewModel() {
     private val email = MutableStateFlow("")
     private val password = MutableStateFlow("")

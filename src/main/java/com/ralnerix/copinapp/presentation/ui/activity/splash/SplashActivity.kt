@@ -16,7 +16,7 @@ import com.facebook.applinks.AppLinkData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>() {
     override val layoutResId: Int = R.layout.activity_splash
 
     override val viewModel: SplashViewModel by viewModels()

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.domain.model.toon.enumtype.RequestToonTypeV2
 import com.ralnerix.copinapp.domain.usecase.LibraryUseCases
 import com.ralnerix.copinapp.domain.usecase.MainUseCases
 import com.ralnerix.copinapp.domain.usecase.ToonUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val mainUseCases: MainUseCases,
     private val toonUseCases: ToonUseCases,

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
+class ToonActivity : Hilt_ToonActivity<ActivityToonBinding, ToonViewModel>() {
     override val layoutResId: Int
         get() = R.layout.activity_toon
     override val viewModel: ToonViewModel by viewModels()

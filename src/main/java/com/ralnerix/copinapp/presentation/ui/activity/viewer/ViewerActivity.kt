@@ -47,7 +47,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ViewerActivity :
-    BaseActivity<ActivityViewerBinding, ViewerViewModel>() {
+    Hilt_ViewerActivity<ActivityViewerBinding, ViewerViewModel>() {
 
     companion object {
         const val MAX_HEIGHT = 1000

@@ -13,7 +13,7 @@ import com.ralnerix.copinapp.presentation.ui.adapter.recycler.myinfo.HistoryAdap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
 
     companion object {
         fun getInstance(type: HistoryType): HistoryFragment = HistoryFragment().apply {

@@ -4,11 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.domain.model.user.CoinHistoryData
 import com.ralnerix.copinapp.domain.model.user.enumtype.HistoryType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Left public so ResourceCollector can write results directly.

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.domain.model.toon.enumtype.RankingTagType
 import com.ralnerix.copinapp.domain.model.toon.enumtype.RequestToonTypeV2
 import com.ralnerix.copinapp.domain.usecase.LibraryUseCases
 import com.ralnerix.copinapp.domain.usecase.ToonUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Each home section is its own StateFlow, starting empty, so the screen can render sections
  * independently as their requests finish.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val toonUseCases: ToonUseCases,
     private val libraryUseCases: LibraryUseCases

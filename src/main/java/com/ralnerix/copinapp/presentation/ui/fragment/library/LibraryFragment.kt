@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class LibraryFragment : BaseFragment<FragmentLibraryBinding>() {
+class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_library
     override val viewModel: LibraryViewModel by viewModels()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.domain.model.toon.enumtype.LibraryType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * 라이브러리 뷰모델
  *
  */
+@HiltViewModel
 class LibraryViewModel @Inject constructor() : BaseViewModel() {
 
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 
 @AndroidEntryPoint
-class MainTabFragment() : BaseFragment<FragmentMainTabBinding>() {
+class MainTabFragment() : Hilt_MainTabFragment<FragmentMainTabBinding>() {
     companion object {
         fun getInstance(type: ToonGridListType) = MainTabFragment(type).apply {
             arguments = Bundle().apply {

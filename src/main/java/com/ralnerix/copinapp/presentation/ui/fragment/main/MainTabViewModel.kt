@@ -5,11 +5,13 @@ import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.domain.model.toon.BannerData
 import com.ralnerix.copinapp.domain.model.toon.enumtype.BannerTypeV2
 import com.ralnerix.copinapp.domain.usecase.ToonUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainTabViewModel @Inject constructor(private val toonUseCases: ToonUseCases) :
     BaseViewModel() {
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * '신작' 버튼 > 신작 작품 리스트 화면
  */
 @AndroidEntryPoint
-class ToonListActivity : BaseActivity<ActivityToonListBinding, ToonListViewModel>() {
+class ToonListActivity : Hilt_ToonListActivity<ActivityToonListBinding, ToonListViewModel>() {
 
     override val layoutResId: Int = R.layout.activity_toon_list
 

@@ -19,8 +19,10 @@ import kotlin.math.ceil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ToonListViewModel @Inject constructor(
     private val toonUseCases: ToonUseCases,
 ) : BaseViewModel() {

@@ -12,7 +12,7 @@ import com.ralnerix.copinapp.presentation.ui.dialog.myinfo.ContactUsSelectorDial
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactActivity : BaseActivity<ActivityContactBinding, ContactViewModel>() {
+class ContactActivity : Hilt_ContactActivity<ActivityContactBinding, ContactViewModel>() {
     /** 레이아웃 ID */
     override val layoutResId = R.layout.activity_contact
 

@@ -16,7 +16,7 @@ import com.ralnerix.copinapp.presentation.ui.widget.LayoutType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerActivity : BaseActivity<ActivityCustomerBinding, CustomerViewModel>() {
+class CustomerActivity : Hilt_CustomerActivity<ActivityCustomerBinding, CustomerViewModel>() {
 
     override val layoutResId: Int = R.layout.activity_customer
     override val viewModel: CustomerViewModel by viewModels()

@@ -16,7 +16,7 @@ import com.ralnerix.copinapp.presentation.ui.widget.LayoutType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftBoxActivity : BaseActivity<ActivityGiftBoxBinding, GiftBoxViewModel>() {
+class GiftBoxActivity : Hilt_GiftBoxActivity<ActivityGiftBoxBinding, GiftBoxViewModel>() {
     override val viewModel by viewModels<GiftBoxViewModel>()
 
     private lateinit var giftBoxAdapter: GiftBoxAdapter

@@ -3,11 +3,13 @@ package com.ralnerix.copinapp.presentation.ui.activity.myinfo.giftbox
 import androidx.lifecycle.viewModelScope
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.domain.model.user.TicketData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
 
     private val _giftBoxes = MutableStateFlow(emptyList<TicketData>())

@@ -10,7 +10,7 @@ import com.ralnerix.copinapp.presentation.ui.fragment.library.LibraryFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyInfoLibraryActivity : BaseActivity<ActivityMyInfoLibraryBinding, MyInfoLibraryViewModel>() {
+class MyInfoLibraryActivity : Hilt_MyInfoLibraryActivity<ActivityMyInfoLibraryBinding, MyInfoLibraryViewModel>() {
     override val viewModel by viewModels<MyInfoLibraryViewModel>()
 
     override val layoutResId: Int

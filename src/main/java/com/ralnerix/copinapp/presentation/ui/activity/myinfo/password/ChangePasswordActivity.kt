@@ -13,7 +13,7 @@ import com.google.firebase.auth.EmailAuthProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordActivity: BaseActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
+class ChangePasswordActivity: Hilt_ChangePasswordActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
     companion object {
         fun callingIntent(context: Context) = Intent(context, ChangePasswordActivity::class.java)
     }

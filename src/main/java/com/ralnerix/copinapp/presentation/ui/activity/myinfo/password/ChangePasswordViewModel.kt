@@ -3,10 +3,12 @@ package com.ralnerix.copinapp.presentation.ui.activity.myinfo.password
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.core.utils.ext.checkPwLength
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
 ): BaseViewModel() {
     val password = MutableStateFlow("")

@@ -11,7 +11,7 @@ import com.ralnerix.copinapp.databinding.ActivityProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>() {
+class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding, ProfileViewModel>() {
 
     companion object {
         fun callingIntent(context: Context): Intent {

@@ -1,10 +1,12 @@
 package com.ralnerix.copinapp.presentation.ui.activity.myinfo.profile
 
 import com.ralnerix.copinapp.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
 
 ) : BaseViewModel() {

@@ -13,7 +13,7 @@ import com.ralnerix.copinapp.presentation.model.web.WebViewType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override val layoutResId: Int = R.layout.activity_setting
     override val viewModel by viewModels<SettingViewModel>()

@@ -6,8 +6,10 @@ import com.ralnerix.copinapp.domain.model.user.enumtype.NotificationType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingViewModel @Inject constructor() : BaseViewModel() {
 
     /**

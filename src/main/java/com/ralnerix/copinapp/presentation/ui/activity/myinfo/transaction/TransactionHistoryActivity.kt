@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransactionHistoryActivity :
-    BaseActivity<ActivityTransactionHistoryBinding, TransactionHistoryViewModel>() {
+    Hilt_TransactionHistoryActivity<ActivityTransactionHistoryBinding, TransactionHistoryViewModel>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_transaction_history

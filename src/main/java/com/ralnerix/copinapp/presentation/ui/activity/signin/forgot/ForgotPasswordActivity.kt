@@ -11,7 +11,7 @@ import com.ralnerix.copinapp.databinding.ActivityForgotPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, ForgotPasswordViewModel>() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswordBinding, ForgotPasswordViewModel>() {
 
     companion object {
         fun callingIntent(context: Context) = Intent(context, ForgotPasswordActivity::class.java)

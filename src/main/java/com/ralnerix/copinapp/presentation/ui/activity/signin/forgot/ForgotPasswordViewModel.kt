@@ -3,10 +3,12 @@ package com.ralnerix.copinapp.presentation.ui.activity.signin.forgot
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.core.utils.ext.isEmail
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor() : BaseViewModel() {
 
     val email = MutableStateFlow("")

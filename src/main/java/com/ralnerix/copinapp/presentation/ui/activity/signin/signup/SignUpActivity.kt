@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SignUpActivity : BaseSignInActivity<ActivitySignUpBinding, SignUpViewModel>() {
+class SignUpActivity : Hilt_SignUpActivity<ActivitySignUpBinding, SignUpViewModel>() {
 
     override val layoutResId: Int = R.layout.activity_sign_up
     override val viewModel: SignUpViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.ralnerix.copinapp.databinding.ActivityToonSeriesInfoBinding
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.ralnerix.copinapp.presentation.ui.adapter.recycler.toon.SeriesInfoTagAdapter
 import com.ralnerix.copinapp.presentation.ui.adapter.recycler.toon.SeriesInfoToonAdapter
-import com.ralnerix.copinapp.presentation.ui.base.BaseActivity
+import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.presentation.ui.widget.DividerDecoration
 import com.ralnerix.copinapp.presentation.ui.widget.LayoutType
 import com.ralnerix.copinapp.presentation.ui.widget.ToonAuthorRelatedListView
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ToonSeriesInfoActivity :
-    BaseActivity<ActivityToonSeriesInfoBinding, ToonSeriesInfoViewModel>() {
+    Hilt_ToonSeriesInfoActivity<ActivityToonSeriesInfoBinding, ToonSeriesInfoViewModel>() {
     override val layoutResId: Int
         get() = R.layout.activity_toon_series_info
     override val viewModel: ToonSeriesInfoViewModel by viewModels()

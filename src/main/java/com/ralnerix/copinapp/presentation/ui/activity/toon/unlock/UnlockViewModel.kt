@@ -13,6 +13,7 @@ import com.ralnerix.copinapp.domain.model.toon.EpisodeDataV2
 import com.ralnerix.copinapp.domain.model.toon.enumtype.EpisodePayMethodType
 import com.ralnerix.copinapp.domain.model.toon.enumtype.SortType
 import com.ralnerix.copinapp.domain.usecase.ToonUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Loads the charged episodes of one title and rents or buys them, either a chosen set or all at
  * once. Every request uses titlePKey as it is when the request is made.
  */
+@HiltViewModel
 class UnlockViewModel @Inject constructor(
     private val toonUseCases: ToonUseCases
 ) : BaseViewModel() {

@@ -3,12 +3,14 @@ package com.ralnerix.copinapp.presentation.ui.dialog.episode.unlock
 import androidx.lifecycle.viewModelScope
 import com.ralnerix.copinapp.core.base.BaseViewModel
 import com.ralnerix.copinapp.domain.model.toon.enumtype.EpisodePayMethodType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
+@HiltViewModel
 class UnlockDialogViewModel @Inject constructor()
     : BaseViewModel() {
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ViewerUnlockBottomSheetDialog : BaseBottomSheetDialogFragment<WidgetEpisodeUnlockDialogBinding>
+class ViewerUnlockBottomSheetDialog : Hilt_ViewerUnlockBottomSheetDialog<WidgetEpisodeUnlockDialogBinding>
 () {
 
     companion object {

@@ -25,7 +25,7 @@ import com.ralnerix.copinapp.presentation.ui.widget.LayoutType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LibraryListFragment : BaseFragment<FragmentLibraryListBinding>() {
+class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>() {
     override val layoutResId: Int = R.layout.fragment_library_list
     override val viewModel: LibraryListViewModel by viewModels()
     private val parentViewModel: LibraryViewModel by viewModels({ requireParentFragment() })

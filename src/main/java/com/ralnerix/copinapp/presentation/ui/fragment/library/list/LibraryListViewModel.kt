@@ -7,6 +7,7 @@ import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.ralnerix.copinapp.domain.model.toon.enumtype.LibraryType
 import com.ralnerix.copinapp.domain.model.toon.enumtype.SortType
 import com.ralnerix.copinapp.domain.usecase.LibraryUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LibraryListViewModel @Inject constructor(
     private val libraryUseCases: LibraryUseCases
 ): BaseViewModel() {

@@ -15,7 +15,7 @@ import com.ralnerix.copinapp.databinding.ActivityEditProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfileViewModel>() {
+class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding, EditProfileViewModel>() {
 
     companion object {
         fun callingIntent(context: Context): Intent {

@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.presentation.ui.activity.myinfo.profile.edit
 import androidx.lifecycle.viewModelScope
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor() : BaseViewModel() {
 
     val nickname = MutableStateFlow("")
