@@ -125,7 +125,8 @@ public final class CopinServer {
             } catch (Exception e) {
                 code = 500; out = isV2 ? err("INTERNAL_SERVER_ERROR", String.valueOf(e)) : head("Server error: " + e);
             }
-            b = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+            if (out == null) code = 204;
+            b = out == null ? new byte[0] : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         }
         send(x, code, "application/json; charset=utf-8", b);
     }
@@ -795,7 +796,7 @@ public final class CopinServer {
         b.getAsJsonArray("titlePKeys").forEach(x -> {
             if (subscribed) { a.likes.remove(x.getAsInt()); a.notify.remove(x.getAsInt()); } else a.reads.remove(x.getAsInt());
         });
-        return m();
+        return null;
     }
 
     private Object notify(Req r, String titleKey, boolean on) {
@@ -803,6 +804,6 @@ public final class CopinServer {
         int k = title2(titleKey).s.titlePKey;
         if (on) a.likes.putIfAbsent(k, st.now());
         a.notify.put(k, on);
-        return m();
+        return null;
     }
 }
