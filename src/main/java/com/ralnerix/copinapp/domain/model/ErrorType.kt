@@ -6,7 +6,8 @@ enum class ErrorType {
     INVALID_TITLE_PKEY,
     ADULT_CERTIFICATION_REQUIRED,
     EMPTY_ACCESS_TOKEN,
-    REQUIRED_LOGIN;
+    REQUIRED_LOGIN,
+    TOKEN_INVALID;
 
     companion object {
         /**

@@ -54,7 +54,7 @@ internal class BannerEventCollector(private val impl: BannerV2RepositoryImpl) {
                         // An error code that getType does not recognise also falls back to the
                         // plain HTTP-code failure.
                         when (val errorType = ErrorType.getType(errorObject.errorCode)) {
-                            ErrorType.Token.Invalid -> collector.emit(Resource.Failure(TokenInvalidException()))
+                            ErrorType.TOKEN_INVALID -> collector.emit(Resource.Failure(TokenInvalidException()))
                             null -> collector.emit(Resource.Failure(ResponseFailException(code, "")))
                             else -> collector.emit(
                                 Resource.Failure(

@@ -6,6 +6,7 @@ import com.ralnerix.copinapp.domain.model.toon.BannerData
 import com.ralnerix.copinapp.domain.repository.toon.BannerV2Repository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class BannerV2RepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
-    private val service: BannerV2Service
+    internal val service: BannerV2Service
 ) : BannerV2Repository {
     /**
      * The methods differ only in the endpoint they call, so a change to the mapping belongs in all
@@ -22,43 +23,21 @@ class BannerV2RepositoryImpl(
      */
     override suspend fun requestBannerMain(): Flow<Resource<List<BannerData>>> =
         withContext(dispatcher) {
-            flowLoading {
-                val response = service.requestBannerMain()
-                val body = response.body()
-                // A 2xx reply with a null body still ends as Error, carrying response.message(),
-                // the HTTP status text, which may be empty.
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
-            }
+            flowLoading { emitBannerMain(this as FlowCollector<Resource<*>>) }
         }
 
     override suspend fun requestBannerOriginal(): Flow<Resource<List<BannerData>>> =
         withContext(dispatcher) {
-            flowLoading {
-                val response = service.requestBannerOriginal()
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
-            }
+            flowLoading { collectBannerOriginal(this@BannerV2RepositoryImpl) }
         }
 
     override suspend fun requestBannerEvent(): Flow<Resource<List<BannerData>>> =
         withContext(dispatcher) {
-            flowLoading {
-                val response = service.requestBannerEvent()
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
-            }
+            flowLoading { BannerEventCollector(this@BannerV2RepositoryImpl).collect(this) }
         }
 
     override suspend fun requestBannerFree(): Flow<Resource<List<BannerData>>> =
         withContext(dispatcher) {
-            flowLoading {
-                val response = service.requestBannerFree()
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource.Success(body.toDomain())
-                else Resource.Error(response.message())
-            }
+            flowLoading { requestBannerFreeFlow(this@BannerV2RepositoryImpl) }
         }
 }

@@ -81,7 +81,7 @@ internal suspend fun FlowCollector<Resource<List<BannerData>>>.requestBannerFree
             }
             // Access-token errors drop the server message, so callers can tell an expired session
             // from other server errors.
-            ErrorType.ACCESS_TOKEN -> {
+            ErrorType.TOKEN_INVALID -> {
                 emit(Resource.Failure(TokenInvalidException()))
             }
             else ->

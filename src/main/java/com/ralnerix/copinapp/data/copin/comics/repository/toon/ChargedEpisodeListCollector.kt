@@ -26,7 +26,7 @@ import timber.log.Timber
  * Runs one charged-episode list request and reports its outcome to the collector as a Resource
  * instead of throwing.
  */
-private class ChargedEpisodeListCollector(
+internal class ChargedEpisodeListCollector(
     private val impl: ToonV2RepositoryImpl,
     private val titlePKey: Int,
     private val page: Int,
@@ -79,7 +79,7 @@ private class ChargedEpisodeListCollector(
 
                 // Expired access tokens get their own exception so callers can tell them apart
                 // from other server errors.
-                errorType == ErrorType.AccessTokenExpiredError -> {
+                errorType == ErrorType.TOKEN_INVALID -> {
                     collector.emit(Resource.Failure(TokenInvalidException()))
                 }
 

@@ -60,11 +60,9 @@ suspend fun FlowCollector<Resource<NoticePageList>>.emitToonNoticeList(
                             // An errorCode that ErrorType does not recognise falls back to the
                             // HTTP status failure.
                             null -> emit(Resource.Failure(ResponseFailException(resultCode, "")))
-                            // All three JWT errors become one TokenInvalidException, and the
-                            // server message is dropped.
-                            ErrorType.JWT_ACCESS_TOKEN_EXPIRED,
-                            ErrorType.JWT_ACCESS_TOKEN_INVALID,
-                            ErrorType.JWT_EXCEPTION -> {
+                            // An invalid token becomes TokenInvalidException, and the server
+                            // message is dropped.
+                            ErrorType.TOKEN_INVALID -> {
                                 emit(Resource.Failure(TokenInvalidException()))
                             }
                             else -> emit(

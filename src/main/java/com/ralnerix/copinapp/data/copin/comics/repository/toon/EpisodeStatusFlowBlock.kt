@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Requests the status of one episode and emits the result or failure as a Resource.
  */
-private class EpisodeStatusFlowBlock(
+internal class EpisodeStatusFlowBlock(
     private val impl: ToonV2RepositoryImpl,
     private val episodePKey: Int,
 ) {

@@ -74,7 +74,7 @@ internal suspend fun FlowCollector<Resource<List<Pair<AuthorDataV2, List<ToonDat
         val errorType = ErrorType.getType(error.errorCode)
         when (errorType) {
             // An invalid token gets its own exception and drops the server's error message.
-            ErrorType.E_INVALID_TOKEN -> {
+            ErrorType.TOKEN_INVALID -> {
                 emit(Resource.Failure(TokenInvalidException()))
             }
             null -> {

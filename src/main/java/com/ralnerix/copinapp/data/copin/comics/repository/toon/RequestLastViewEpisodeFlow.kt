@@ -30,7 +30,7 @@ internal class RequestLastViewEpisodeFlow(
 
                 if (response.body != null) {
                     // A missing status is treated as success; only a present status other than "ok" fails
-                    if (!isNull(response.head?.status) && response.head?.status != "ok") {
+                    if (!response.head?.status.isNull() && response.head?.status != "ok") {
 
                         response.head?.let {
                             it.msg?.let { msg ->

@@ -21,7 +21,7 @@ import javax.net.ssl.SSLHandshakeException
  * Server-side failures become ResponseFailException or TokenInvalidException, and thrown errors
  * become NetworkStatusException.
  */
-internal suspend fun FlowCollector<Resource<List<ToonData>?>>.requestOriginalTitleListFlow(isMain: Boolean, impl: ToonRepositoryImpl) {
+internal suspend fun FlowCollector<Resource<List<ToonData>>>.requestOriginalTitleListFlow(isMain: Boolean, impl: ToonRepositoryImpl) {
     try {
         // Only the main-screen request passes mainOriginalCnt as the count; other callers pass
         // null.

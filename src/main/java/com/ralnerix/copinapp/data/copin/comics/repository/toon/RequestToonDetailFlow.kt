@@ -21,7 +21,7 @@ import timber.log.Timber
  * response has no body.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun FlowCollector<Resource<ToonData>>.requestToonDetailFlow(
+internal suspend fun FlowCollector<Resource<ToonData>>.requestToonDetailFlow(
     toonV2RepositoryImpl2: ToonV2RepositoryImpl,
     titlePKey: Int,
 ) {
@@ -31,7 +31,7 @@ private suspend fun FlowCollector<Resource<ToonData>>.requestToonDetailFlow(
 
         if (response.isSuccessful) {
             response.body()?.let {
-                emit(Resource.Success(ToonMapper.toDataV2(toonData = it)))
+                emit(Resource.Success(ToonMapper.toDataV2(it)))
             } ?: run { emit(Resource.Success(true) as Resource<ToonData>) }
         } else {
             val errorBody = response.errorBody()
@@ -53,7 +53,7 @@ private suspend fun FlowCollector<Resource<ToonData>>.requestToonDetailFlow(
                 if (errorResponse == null) {
                     emit(Resource.Failure(ResponseFailException(code, "")))
                 } else {
-                    val errorType = ErrorType.getType(errorCode = errorResponse.errorCode)
+                    val errorType = ErrorType.getType(errorResponse.errorCode)
 
                     when (errorType) {
                         // Error codes that ErrorType does not recognise fall back to a plain

@@ -39,11 +39,11 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestToonGen
     try {
         val response = with(impl.service) {
             requestToonGenre(
-                tag = tag,
-                isCompleted = isCompleted,
-                page = page,
-                pageSize = pageSize,
-                sort = sort.name
+                tag,
+                isCompleted,
+                page,
+                pageSize,
+                sort.name
             )
         }
 
@@ -87,7 +87,7 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestToonGen
 
                         // An invalid token gets its own exception type so callers can tell it
                         // apart from other server errors.
-                        ErrorType.INVALID_TOKEN -> Resource.Failure(TokenInvalidException())
+                        ErrorType.TOKEN_INVALID -> Resource.Failure(TokenInvalidException())
 
                         else -> Resource.Failure(ResponseFailV2Exception(responseBodyError, errorResponseBody.errorMessage))
                     }

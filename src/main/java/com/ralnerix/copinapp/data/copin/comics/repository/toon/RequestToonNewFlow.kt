@@ -17,7 +17,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 
-private fun ToonRepositoryImpl.requestToonNewFlow(isMain: Boolean): Flow<Resource<List<ToonData>>> = flow {
+internal fun ToonRepositoryImpl.requestToonNewFlow(isMain: Boolean): Flow<Resource<List<ToonData>>> = flow {
   try {
     // Only the main screen sends a count; otherwise null is passed.
     val mainCnt = if (isMain) mainNewCnt else null

@@ -67,9 +67,9 @@ internal suspend fun ToonV2RepositoryImpl.requestToonRecommendFlow(
                     null -> {
                         collector.emit(Resource.Failure(ResponseFailException(errorCode, "")))
                     }
-                    // Both token error codes map to the same exception, and the server message is
+                    // An invalid token maps to TokenInvalidException, and the server message is
                     // dropped.
-                    ErrorType.TokenInvalid, ErrorType.TokenInvalid2 -> {
+                    ErrorType.TOKEN_INVALID -> {
                         collector.emit(Resource.Failure(TokenInvalidException()))
                     }
                     else -> {

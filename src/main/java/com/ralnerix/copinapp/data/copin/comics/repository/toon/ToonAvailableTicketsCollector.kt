@@ -51,7 +51,7 @@ class ToonAvailableTicketsCollector(private val impl: ToonV2RepositoryImpl, priv
                             when (val errorType = ErrorType.getType(responseError.errorCode)) {
                                 // An auth-failure code always maps to TokenInvalidException,
                                 // whatever message the server sent.
-                                ErrorType.ERROR_ID_AUTHFAILED -> collector.emit(Resource.Failure(TokenInvalidException()))
+                                ErrorType.TOKEN_INVALID -> collector.emit(Resource.Failure(TokenInvalidException()))
                                 else -> when (errorType) {
                                     // A code ErrorType does not recognise yields the HTTP status
                                     // with an empty message.

@@ -41,7 +41,7 @@ internal suspend fun ToonRepositoryImpl.requestMainFlow(
             } else {
                 // A status other than "ok" fails the call. A status for which isNull holds is let
                 // through to mapping.
-                if (!baseResponse.head?.status.isNull && baseResponse.head?.status != "ok") {
+                if (!baseResponse.head?.status.isNull() && baseResponse.head?.status != "ok") {
                     val msg = baseResponse.head?.msg
                     when {
                         msg != null -> {

@@ -45,7 +45,7 @@ internal suspend fun ToonRepositoryImpl.requestMainBannerFlow(
                         // Only banners whose isAdult() is exactly "N" are kept; any other value,
                         // including null, drops the banner.
                         flowcollector.emit(Resource.Success(
-                            (bannerData as ResponseMainBanner).bannerList.filter { it.isAdult() == "N" }.map { MainMapper.toBannerData(it) }
+                            (bannerData as ResponseMainBanner).bannerList.filter { it.isAdult == "N" }.map { MainMapper.toBannerData(it) }
                         ))
                     }
                 } ?: flowcollector.emit(Resource.Failure(ResponseFailException(statusCode, responseData.head?.msg ?: "")))

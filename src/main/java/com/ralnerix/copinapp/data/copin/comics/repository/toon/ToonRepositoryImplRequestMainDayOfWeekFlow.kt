@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Resource<MainDayOfWeekData>>.requestMainDayOf
             base.body?.apply {
                 // Only a status that isNull reports as present and that is not "ok" counts as a
                 // failure; otherwise the body is mapped as a success.
-                if ((isNull(base.head?.status)).not() && base.head?.status != "ok") {
+                if ((base.head?.status.isNull()).not() && base.head?.status != "ok") {
                     base.head?.msg?.let { msg ->
                         if (msg.isEmpty()) {
                             // An empty message on a failed status is read as an invalid token,

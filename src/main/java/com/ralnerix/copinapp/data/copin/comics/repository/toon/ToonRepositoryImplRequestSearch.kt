@@ -30,14 +30,14 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
 
         val code = response.code()
         if (response.isSuccessful) {
-            val data: ResponseBaseNew<ResponseToonList?> =
+            val data: ResponseBaseNew<ResponseToonList> =
                 response.body() ?: return
             // The null-body check runs before the status check. A response with no body fails with
             // the HTTP code and head message whatever its status is.
             if (data.body == null) {
                 collector.emit(
                     value = Resource.Failure(
-                        throwable = ResponseFailException(errorCode = code, errorMessage = data.head?.msg ?: "")
+                        exception = ResponseFailException(code = code, message = data.head?.msg ?: "")
                     )
                 )
             } else if (!data.head?.status.isNull() && data.head?.status != "ok") {
@@ -46,7 +46,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
                 if (msg == null) {
                     collector.emit(
                         value = Resource.Failure(
-                            throwable = ResponseFailException(errorCode = code, errorMessage = "")
+                            exception = ResponseFailException(code = code, message = "")
                         )
                     )
                 } else {
@@ -56,13 +56,13 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
                     if (msg.isEmpty()) {
                         collector.emit(
                             value = Resource.Failure(
-                                throwable = TokenInvalidException()
+                                exception = TokenInvalidException()
                             )
                         )
                     } else {
                         collector.emit(
                             value = Resource.Failure(
-                                throwable = ResponseFailException(errorCode = code, errorMessage = data.head?.msg ?: "")
+                                exception = ResponseFailException(code = code, message = data.head?.msg ?: "")
                             )
                         )
                     }
@@ -83,7 +83,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
             if (code == 401) {
                 collector.emit(
                     value = Resource.Failure(
-                        throwable = TokenInvalidException()
+                        exception = TokenInvalidException()
                     )
                 )
             } else {
@@ -91,7 +91,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
                 val errorBody = response.errorBody() ?: run {
                     collector.emit(
                         value = Resource.Failure(
-                            throwable = ResponseFailException(errorCode = code, errorMessage = "")
+                            exception = ResponseFailException(code = code, message = "")
                         )
                     )
                     return
@@ -102,7 +102,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
                 val json: String = errorBody.string() ?: run {
                     collector.emit(
                         value = Resource.Failure(
-                            throwable = ResponseFailException(errorCode = code, errorMessage = "")
+                            exception = ResponseFailException(code = code, message = "")
                         )
                     )
                     return
@@ -119,7 +119,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
 
                 collector.emit(
                     value = Resource.Failure(
-                        throwable = ResponseFailException(errorCode = code, errorMessage = msg?.msg ?: "")
+                        exception = ResponseFailException(code = code, message = msg?.msg ?: "")
                     )
                 )
             }
@@ -130,28 +130,28 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
         Timber.w(e.message)
         collector.emit(
             value = Resource.Failure(
-                throwable = NetworkStatusException()
+                exception = NetworkStatusException()
             )
         )
     } catch (e: UnknownHostException) {
         Timber.w(e.message)
         collector.emit(
             value = Resource.Failure(
-                throwable = NetworkStatusException()
+                exception = NetworkStatusException()
             )
         )
     } catch (e: SSLHandshakeException) {
         Timber.w(e.message)
         collector.emit(
             value = Resource.Failure(
-                throwable = NetworkStatusException()
+                exception = NetworkStatusException()
             )
         )
     } catch (e: SocketTimeoutException) {
         Timber.w(e.message)
         collector.emit(
             value = Resource.Failure(
-                throwable = NetworkStatusException()
+                exception = NetworkStatusException()
             )
         )
     } catch (e: Exception) {
@@ -159,7 +159,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
         Timber.w(e.message)
         collector.emit(
             value = Resource.Failure(
-                throwable = NetworkStatusException()
+                exception = NetworkStatusException()
             )
         )
     }

@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.data.copin.comics.repository.toon
 import com.ralnerix.copinapp.core.utils.error.NetworkStatusException
 import com.ralnerix.copinapp.core.utils.error.ResponseFailException
 import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
+import com.ralnerix.copinapp.core.utils.ext.flowLoading
 import com.ralnerix.copinapp.core.utils.ext.isNull
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.data.copin.comics.mapper.toon.ToonMapper
@@ -14,6 +15,13 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+
+/**
+ * Qualified this passes the repository itself, whatever receiver the flowLoading lambda has.
+ */
+fun ToonRepositoryImpl.requestToonFreeFlow(
+    isMain: Boolean,
+) = flowLoading { this@requestToonFreeFlow.emitToonFree(this, isMain) }
 
 /**
  * work 무료 목록 처리.
@@ -42,7 +50,7 @@ private suspend fun ToonRepositoryImpl.emitToonFree(
             }
 
             // A missing status counts as success; only a non-null status other than "ok" fails.
-            if( !isNull(foo.head?.status) ) {
+            if( !foo.head?.status.isNull() ) {
                 if( foo.head?.status!="ok") {
                     if (foo.head?.msg != null) {
                         // 메시지가 비어 있으면 토큰 오류로 처리.

@@ -63,7 +63,7 @@ internal suspend fun FlowCollector<Resource<Int>>.emitToonTicketToReceive(
                         }
                         // The server message is dropped here; callers only see that the token is
                         // invalid.
-                        type.shouldLogout() -> {
+                        type == ErrorType.TOKEN_INVALID -> {
                             emit(Resource.Failure(TokenInvalidException()))
                         }
                         else -> {

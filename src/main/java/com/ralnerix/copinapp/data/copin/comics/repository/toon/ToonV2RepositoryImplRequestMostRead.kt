@@ -66,7 +66,7 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.emitMostRead(impl: To
                     emit(Resource.Failure(ResponseFailException(statusCode, "")))
                 } else {
                     when (errorType) {
-                        ErrorType.SERVER_JWT_EXPIRED_ERROR -> {
+                        ErrorType.TOKEN_INVALID -> {
                             // The server message is dropped here; every other recognised code
                             // keeps its type and message.
                             emit(Resource.Failure(TokenInvalidException()))

@@ -62,7 +62,7 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.requestRecommend(
                     // Error codes that ErrorType does not recognise fall back to the HTTP-code
                     // failure, like an unparsable body.
                     when (val type = ErrorType.getType(errResponse.errorCode)) {
-                        ErrorType.INVALID_TOKEN -> {
+                        ErrorType.TOKEN_INVALID -> {
                             emit(Resource.Failure(TokenInvalidException()))
                         }
 
@@ -75,7 +75,7 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.requestRecommend(
                                 Resource.Failure(
                                     ResponseFailV2Exception(
                                         type = type,
-                                        errorMessage = errResponse.errorMessage
+                                        message = errResponse.errorMessage
                                     )
                                 )
                             )

@@ -22,7 +22,7 @@ import timber.log.Timber
  * response has no body.
  */
 @Suppress("UNCHECKED_CAST")
-private suspend fun FlowCollector<Resource<EpisodePageList>>.suspendFunction(
+internal suspend fun FlowCollector<Resource<EpisodePageList>>.suspendFunction(
     repository: ToonV2RepositoryImpl,
     titlePKey: Int,
     page: Int,
@@ -59,7 +59,7 @@ private suspend fun FlowCollector<Resource<EpisodePageList>>.suspendFunction(
                         when (val type = ErrorType.getType(error.errorCode)) {
                             // Expired tokens get their own exception type so callers can tell them
                             // apart from other server errors.
-                            ErrorType.TOKEN_EXPIRED -> {
+                            ErrorType.TOKEN_INVALID -> {
                                 emit(Resource.Failure(TokenInvalidException()))
                             }
 

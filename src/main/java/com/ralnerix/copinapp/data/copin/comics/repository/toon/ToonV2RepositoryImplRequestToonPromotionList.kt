@@ -53,7 +53,7 @@ internal suspend fun FlowCollector<Resource<PromotionPageList>>.emitToonPromotio
                         when (errorType) {
                             // An invalid token gets its own exception type, so callers can tell it
                             // apart from other server errors.
-                            ErrorType.INVALID_TOKEN -> Resource.Failure(TokenInvalidException())
+                            ErrorType.TOKEN_INVALID -> Resource.Failure(TokenInvalidException())
                             else -> Resource.Failure(
                                 ResponseFailV2Exception(
                                     errorType,

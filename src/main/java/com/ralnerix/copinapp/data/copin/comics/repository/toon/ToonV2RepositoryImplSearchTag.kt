@@ -59,7 +59,7 @@ suspend fun FlowCollector<Resource<ToonPageList>>.requestSearchTagFlow(impl: Too
                 when(errorType) {
                     // An expired token becomes TokenInvalidException and drops the server's
                     // message; every other known type keeps errorMessage.
-                    ErrorType.TOKEN_EXPIRED -> {
+                    ErrorType.TOKEN_INVALID -> {
                         emit(Resource.Failure(TokenInvalidException()))
                     }
                     else -> {

@@ -40,7 +40,7 @@ internal suspend fun FlowCollector<Resource<List<ToonData>>>.emitToonWeek(
 
                         // A missing status counts as success; only a present status other than
                         // "ok" fails, so a null head passes this check.
-                        if (!isNull(status) && status != "ok") {
+                        if (!status.isNull() && status != "ok") {
                             rbody.head?.msg?.let { msg ->
                                 // A failed status with an empty message is reported as an invalid token
                                 if (msg.isEmpty()) {
