@@ -212,7 +212,7 @@ public final class CopinServer {
             return null;
         }
         Account a = st.account(t);
-        if (a == null) throw fail2(401, "REQUIRED_LOGIN", "access token is unknown or expired");
+        if (a == null) throw fail2(401, "TOKEN_INVALID", "access token is unknown or expired");
         return a;
     }
 
