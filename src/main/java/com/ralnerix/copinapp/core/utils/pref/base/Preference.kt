@@ -43,5 +43,5 @@ abstract class Preference<T>(val default: T, val name: String) : ReadWriteProper
 
     protected fun Any?.toJson(): String = Gson().toJson(this)
 
-    protected fun <R> fromGson(json: String, type: Class<R>): R? = Gson().fromJson(json, type)
+    protected fun <R> fromGson(json: String, type: Class<R>): R = Gson().fromJson(json, type)
 }
