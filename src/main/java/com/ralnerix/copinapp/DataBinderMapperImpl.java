@@ -34,6 +34,8 @@ import com.ralnerix.copinapp.databinding.ActivityTransactionHistoryBindingImpl;
 import com.ralnerix.copinapp.databinding.ActivityUnlockBindingImpl;
 import com.ralnerix.copinapp.databinding.ActivityViewerBindingImpl;
 import com.ralnerix.copinapp.databinding.ActivityWebBindingImpl;
+import com.ralnerix.copinapp.databinding.BottomSheetEyeTrackingBindingImpl;
+import com.ralnerix.copinapp.databinding.DialogCalibrationBindingImpl;
 import com.ralnerix.copinapp.databinding.FragmentDailyBindingImpl;
 import com.ralnerix.copinapp.databinding.FragmentFreeBindingImpl;
 import com.ralnerix.copinapp.databinding.FragmentGenresBindingImpl;
@@ -72,6 +74,11 @@ import com.ralnerix.copinapp.databinding.HolderToonRecentListBindingImpl;
 import com.ralnerix.copinapp.databinding.HolderToonRectListBindingImpl;
 import com.ralnerix.copinapp.databinding.HolderUnlockEpisodeBindingImpl;
 import com.ralnerix.copinapp.databinding.HolderViewerBindingImpl;
+import com.ralnerix.copinapp.databinding.ItemFaqBindingImpl;
+import com.ralnerix.copinapp.databinding.ItemFaqHeaderBindingImpl;
+import com.ralnerix.copinapp.databinding.ViewCalibrationConfirmBindingImpl;
+import com.ralnerix.copinapp.databinding.ViewCalibrationFinishBindingImpl;
+import com.ralnerix.copinapp.databinding.ViewCalibrationStartBindingImpl;
 import com.ralnerix.copinapp.databinding.ViewSortBindingImpl;
 import com.ralnerix.copinapp.databinding.ViewToonAuthorRelatedListBindingImpl;
 import com.ralnerix.copinapp.databinding.ViewToonWithRankBindingImpl;
@@ -102,7 +109,7 @@ import java.util.List;
 
 /**
  * Maps each layout resource of this app to its generated binding class. Every layout gets a dense
- * local id from 1 to 87, and those ids decide which of the two lookup methods builds the binding.
+ * local id from 1 to 94, and those ids decide which of the two lookup methods builds the binding.
  * Adding, removing or reordering a layout means changing the constants, the id table, the switch
  * cases and the tag table together.
  */
@@ -290,17 +297,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETTOONLISTIMAGE = 86;
 
-  /**
-   * Id 87 is the highest id, giving group (87 - 1) / 50 = 1. An id of 101 or more would give group
-   * 2, which getDataBinder has no case for, so it would return null without building anything.
-   */
   private static final int LAYOUT_WIDGETUNLOCKDIALOG = 87;
 
+  private static final int LAYOUT_BOTTOMSHEETEYETRACKING = 88;
+
+  private static final int LAYOUT_DIALOGCALIBRATION = 89;
+
+  private static final int LAYOUT_ITEMFAQ = 90;
+
+  private static final int LAYOUT_ITEMFAQHEADER = 91;
+
+  private static final int LAYOUT_VIEWCALIBRATIONCONFIRM = 92;
+
+  private static final int LAYOUT_VIEWCALIBRATIONFINISH = 93;
+
   /**
-   * Capacity 87 equals the number of layouts, so filling the table in the static block below needs
+   * Id 94 is the highest id, giving group (94 - 1) / 50 = 1. An id of 101 or more would give group
+   * 2, which getDataBinder has no case for, so it would return null without building anything.
+   */
+  private static final int LAYOUT_VIEWCALIBRATIONSTART = 94;
+
+  /**
+   * Capacity 94 equals the number of layouts, so filling the table in the static block below needs
    * no growth. Keys are R.layout ids and values are the local ids above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
     // Each put pairs one resource id with one local id. A second put with the same resource id
@@ -392,6 +413,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_toast_text, LAYOUT_WIDGETTOASTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_toon_list_image, LAYOUT_WIDGETTOONLISTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_unlock_dialog, LAYOUT_WIDGETUNLOCKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_eye_tracking, LAYOUT_BOTTOMSHEETEYETRACKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calibration, LAYOUT_DIALOGCALIBRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq, LAYOUT_ITEMFAQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq_header, LAYOUT_ITEMFAQHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_calibration_confirm, LAYOUT_VIEWCALIBRATIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_calibration_finish, LAYOUT_VIEWCALIBRATIONFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_calibration_start, LAYOUT_VIEWCALIBRATIONSTART);
   }
 
   /**
@@ -717,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 51 to 87, with the same tag rule as
+   * Builds the binding for local ids 51 to 94, with the same tag rule as
    * internalGetViewDataBinding0. A tag that differs from the layout's "layout/<name>_0" string
    * throws IllegalArgumentException.
    */
@@ -949,8 +977,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_unlock_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETEYETRACKING: {
+        if ("layout/bottom_sheet_eye_tracking_0".equals(tag)) {
+          return new BottomSheetEyeTrackingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_eye_tracking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCALIBRATION: {
+        if ("layout/dialog_calibration_0".equals(tag)) {
+          return new DialogCalibrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_calibration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFAQ: {
+        if ("layout/item_faq_0".equals(tag)) {
+          return new ItemFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFAQHEADER: {
+        if ("layout/item_faq_header_0".equals(tag)) {
+          return new ItemFaqHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCALIBRATIONCONFIRM: {
+        if ("layout/view_calibration_confirm_0".equals(tag)) {
+          return new ViewCalibrationConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_calibration_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCALIBRATIONFINISH: {
+        if ("layout/view_calibration_finish_0".equals(tag)) {
+          return new ViewCalibrationFinishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_calibration_finish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCALIBRATIONSTART: {
+        if ("layout/view_calibration_start_0".equals(tag)) {
+          return new ViewCalibrationStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_calibration_start is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id not listed in this method. getDataBinder only sends ids 51 to 87
+    // Reached only for an id not listed in this method. getDataBinder only sends ids 51 to 94
     // here.
     return null;
   }
@@ -977,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are split into groups of 50 per lookup method
       int intValue = (localizedLayoutId - 1) / 50 ;
       // Worked numbers: id 1 gives (1 - 1) / 50 = 0; id 50 gives 49 / 50 = 0; id 51 gives 50 / 50
-      // = 1; id 87 gives 86 / 50 = 1. There is no default, so a group above 1 falls through to the
+      // = 1; id 94 gives 93 / 50 = 1. There is no default, so a group above 1 falls through to the
       // final null.
       switch(intValue) {
         case 0: {
@@ -1028,7 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Touching InnerLayoutIdLookup here is what first loads and fills its map. The JVM runs a
-    // nested class's static initializer on first use, so the 87 tag entries are built only when
+    // nested class's static initializer on first use, so the 94 tag entries are built only when
     // getLayoutId is first called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The unboxing is guarded, so a missing key gives 0 and never a NullPointerException.
@@ -1067,11 +1137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 87 matches the entry count. The map is written only in the static block and is not
+     * Capacity 94 matches the entry count. The map is written only in the static block and is not
      * synchronized. JVM class initialization makes that first fill visible to all threads, but a
      * put from anywhere else would not be.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       // Values are R.layout ids, the same keys used in INTERNAL_LAYOUT_ID_LOOKUP. A round trip
@@ -1163,6 +1233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_toast_text_0", com.ralnerix.copinapp.R.layout.widget_toast_text);
       sKeys.put("layout/widget_toon_list_image_0", com.ralnerix.copinapp.R.layout.widget_toon_list_image);
       sKeys.put("layout/widget_unlock_dialog_0", com.ralnerix.copinapp.R.layout.widget_unlock_dialog);
+      sKeys.put("layout/bottom_sheet_eye_tracking_0", com.ralnerix.copinapp.R.layout.bottom_sheet_eye_tracking);
+      sKeys.put("layout/dialog_calibration_0", com.ralnerix.copinapp.R.layout.dialog_calibration);
+      sKeys.put("layout/item_faq_0", com.ralnerix.copinapp.R.layout.item_faq);
+      sKeys.put("layout/item_faq_header_0", com.ralnerix.copinapp.R.layout.item_faq_header);
+      sKeys.put("layout/view_calibration_confirm_0", com.ralnerix.copinapp.R.layout.view_calibration_confirm);
+      sKeys.put("layout/view_calibration_finish_0", com.ralnerix.copinapp.R.layout.view_calibration_finish);
+      sKeys.put("layout/view_calibration_start_0", com.ralnerix.copinapp.R.layout.view_calibration_start);
     }
   }
 

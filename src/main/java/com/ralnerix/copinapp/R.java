@@ -408,6 +408,8 @@ public final class R {
 
     public static final int ic_arrow_close = 2131230936;
 
+    public static final int ic_arrow_down = 2131231183;
+
     public static final int ic_arrow_filter_selector = 2131230937;
 
     public static final int ic_arrow_left_l = 2131230938;
@@ -423,6 +425,8 @@ public final class R {
     public static final int ic_arrow_right_l = 2131230943;
 
     public static final int ic_arrow_right_s = 2131230944;
+
+    public static final int ic_arrow_up = 2131231184;
 
     public static final int ic_back = 2131230945;
 
@@ -872,6 +876,12 @@ public final class R {
 
     public static final int btn_unlock = 2131361938;
 
+    public static final int calibration_confirm = 2131362727;
+
+    public static final int calibration_finish = 2131362728;
+
+    public static final int calibration_start = 2131362729;
+
     public static final int cl_bar_root = 2131361963;
 
     public static final int cl_checkbox = 2131361964;
@@ -887,6 +897,8 @@ public final class R {
     public static final int cl_edit_header = 2131361969;
 
     public static final int cl_empty_result = 2131361970;
+
+    public static final int cl_expend = 2131362730;
 
     public static final int cl_faq_title = 2131361971;
 
@@ -1022,6 +1034,8 @@ public final class R {
 
     public static final int iv_bookmark = 2131362194;
 
+    public static final int iv_cancel_btn = 2131362731;
+
     public static final int iv_check = 2131362195;
 
     public static final int iv_clear_search = 2131362196;
@@ -1033,6 +1047,8 @@ public final class R {
     public static final int iv_edit_all = 2131362199;
 
     public static final int iv_expand_btn = 2131362200;
+
+    public static final int iv_expend_arrow = 2131362732;
 
     public static final int iv_facebook = 2131362201;
 
@@ -1055,6 +1071,8 @@ public final class R {
     public static final int iv_navi_icon = 2131362210;
 
     public static final int iv_next = 2131362211;
+
+    public static final int iv_next_btn = 2131362733;
 
     public static final int iv_noti = 2131362212;
 
@@ -1166,6 +1184,8 @@ public final class R {
 
     public static final int pb_loading = 2131362394;
 
+    public static final int pg_calibration = 2131362734;
+
     public static final int pink = 2131362398;
 
     public static final int rv_coins = 2131362427;
@@ -1205,6 +1225,8 @@ public final class R {
     public static final int sw_notification_edit = 2131362514;
 
     public static final int sw_notification_sub = 2131362515;
+
+    public static final int sw_tracking_state = 2131362735;
 
     public static final int tag_list = 2131362521;
 
@@ -1269,6 +1291,8 @@ public final class R {
     public static final int tv_empty_title = 2131362600;
 
     public static final int tv_episode = 2131362601;
+
+    public static final int tv_faq = 2131362736;
 
     public static final int tv_faq_content = 2131362602;
 
@@ -1530,6 +1554,10 @@ public final class R {
 
     public static final int activity_web = 2131558453;
 
+    public static final int bottom_sheet_eye_tracking = 2131558634;
+
+    public static final int dialog_calibration = 2131558635;
+
     public static final int fragment_daily = 2131558478;
 
     public static final int fragment_free = 2131558479;
@@ -1605,6 +1633,16 @@ public final class R {
     public static final int holder_unlock_episode = 2131558514;
 
     public static final int holder_viewer = 2131558515;
+
+    public static final int item_faq = 2131558636;
+
+    public static final int item_faq_header = 2131558637;
+
+    public static final int view_calibration_confirm = 2131558638;
+
+    public static final int view_calibration_finish = 2131558639;
+
+    public static final int view_calibration_start = 2131558640;
 
     public static final int view_sort = 2131558611;
 
@@ -1720,6 +1758,8 @@ public final class R {
 
     public static final int binge_warning = 2131951657;
 
+    public static final int bottom_sheet_calibration_faq = 2131952130;
+
     public static final int change_password_current = 2131951660;
 
     public static final int change_password_current_hint = 2131951661;
@@ -1813,6 +1853,10 @@ public final class R {
     public static final int edit_profile_save = 2131951755;
 
     public static final int edit_profile_two_char = 2131951756;
+
+    public static final int error_calibration_fail = 2131952131;
+
+    public static final int error_tracking_initialize = 2131952132;
 
     public static final int facebook_app_id = 2131951761;
 

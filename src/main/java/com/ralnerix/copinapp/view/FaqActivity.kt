@@ -36,7 +36,7 @@ class FaqActivity : AppCompatActivity() {
      */
     private fun init() = with(binding) {
         //상단 닫기 버튼
-        ivCloseBtn.setOnClickListener { finish() }
+        ivBack.setOnClickListener { finish() }
 
         //RecyclerView 초기화
         adapter = FaqAdapter(object :FaqClickListener{
@@ -47,16 +47,16 @@ class FaqActivity : AppCompatActivity() {
                 // has begun to expand. The scroll target is the row after the tapped one, so the
                 // expanded answer is brought on screen.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.rvFaqList.smoothScrollToPosition(position + 1)
+                    binding.rvFaq.smoothScrollToPosition(position + 1)
                 },200)
 
             }
         })
         // The list's own size does not depend on its contents, so adapter changes do not force a
         // re-measure of the RecyclerView.
-        rvFaqList.setHasFixedSize(true)
-        rvFaqList.layoutManager = LinearLayoutManager(this@FaqActivity)
-        rvFaqList.adapter = adapter
+        rvFaq.setHasFixedSize(true)
+        rvFaq.layoutManager = LinearLayoutManager(this@FaqActivity)
+        rvFaq.adapter = adapter
         //Faq 데이터 설정
         adapter.setFaq(getFaq())
 

@@ -1,0 +1,3 @@
+package com.ralnerix.copinapp.utils
+
+class Event<out T>(val content: T)

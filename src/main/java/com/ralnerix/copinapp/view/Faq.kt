@@ -1,0 +1,3 @@
+package com.ralnerix.copinapp.view
+
+data class Faq(val question: String, val answer: String, var isExpanded: Boolean = false)
