@@ -27,7 +27,7 @@ class LibraryFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecy
      */
     override fun createFragment(position: Int): Fragment {
         return fragments.get(position).also {
-            it.setScrollChangeListener(scrollStateChangeListener)
+            it.scrollChangeListener = scrollStateChangeListener
         }
     }
 

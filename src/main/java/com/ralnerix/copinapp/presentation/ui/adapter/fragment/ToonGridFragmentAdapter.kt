@@ -26,7 +26,7 @@ class ToonGridFragmentAdapter(fragmentActivity: FragmentActivity) : FragmentStat
      */
     override fun createFragment(position: Int): Fragment {
         return fragments.get(position).also {
-            it.setScrollChangeListener(scrollStateChangeListener)
+            it.scrollChangeListener = scrollStateChangeListener
         }
     }
 

@@ -29,7 +29,7 @@ class FreeBannerAdapter(
         )
 
         // The badge option is applied once per holder when it is created, not on each bind.
-        holder.setBadgeOption(badgeOption)
+        holder.badgeOption = badgeOption
 
         return holder
 

@@ -34,21 +34,21 @@ class HomeRankingAdapter(
             requestManager,
             tab
         )
-        holder.setBadgeOption(badgeOption)
+        holder.badgeOption = badgeOption
         return holder
     }
 
     // Each page shows three consecutive items
     override fun onBindViewHolder(holder: HomeRankingViewHolder, position: Int) {
         // Page 1 gets items 3, 4 and 5; the last page may hold fewer than three.
-        holder.bind(position, getItems().filterIndexed { index, _ ->
+        holder.bind(position, items.filterIndexed { index, _ ->
             position * 3 <= index && index < (position + 1) * 3
         })
     }
 
     override fun getItemCount(): Int {
         // Seven items give ceil(7 / 3.0) = 3 pages; an empty list gives 0.
-        return Math.ceil(getItems().size / 3.0).toInt()
+        return Math.ceil(items.size / 3.0).toInt()
     }
 
 

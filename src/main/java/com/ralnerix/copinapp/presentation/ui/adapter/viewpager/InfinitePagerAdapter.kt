@@ -40,7 +40,7 @@ abstract class InfinitePagerAdapter<ITEM, V : RecyclerView.ViewHolder> : Recycle
         }
     }
 
-    fun getRealItemCount() = itemList.size
+    val realItemCount get() = itemList.size
 
     fun getRealPosition(position: Int) = position % itemList.size
 

@@ -40,7 +40,7 @@ class PopupDialog : Hilt_PopupDialog<WidgetPopupBinding>() {
 
 
     private var cancel = false
-    override fun isCancel(): Boolean {
+    override val isCancel: Boolean get() {
         return cancel
     }
 
@@ -61,7 +61,7 @@ class PopupDialog : Hilt_PopupDialog<WidgetPopupBinding>() {
 
     override fun initBinding(): Unit = with(binding) {
         data = popupData
-        requestManager.loadImage(url = popupData.bodyImageUrl, imageView = ivPopup)
+        requestManager.loadImage(url = popupData.bodyImageUrl, iv = ivPopup)
     }
 
     override fun initListener(): Unit = with(binding) {

@@ -23,7 +23,7 @@ class HistoryViewModel @Inject constructor() : BaseViewModel() {
 
     fun getHistory(type: HistoryType) {
         // Retry re-runs with the same type, so a network-error retry reloads the same tab.
-        super.setNetworkErrorCallback { getHistory(type) }
+        networkErrorCallback = { getHistory(type) }
         loading(true)
         viewModelScope.launch {
             // Each call launches a new collection; earlier ones are not cancelled here.

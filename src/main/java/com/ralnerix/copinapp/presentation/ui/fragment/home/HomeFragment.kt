@@ -47,7 +47,7 @@ class HomeFragment :
 
     override val viewModel: HomeViewModel by viewModels()
 
-    override fun getLayoutResId() = R.layout.fragment_home
+    override val layoutResId = R.layout.fragment_home
     override fun initBinding() {
         binding {
             // Defaults to false when the argument is missing, so no banner emission is skipped.
@@ -63,10 +63,10 @@ class HomeFragment :
             }
 
             homeSectionAdapter = HomeSectionAdapter(requireContext(), glide).apply {
-                setToonClickListener(toonListener)
-                setEpisodeClickListener(episodeListener)
-                setBannerClickListener(bannerListener)
-                setTagClickListener(tagListener)
+                toonClickListener = toonListener
+                episodeClickListener = episodeListener
+                bannerClickListener = bannerListener
+                tagClickListener = tagListener
                 initSection(getSectionList(), llHomeSection)
             }
 
@@ -140,7 +140,7 @@ class HomeFragment :
             }
         }
 
-        observe(actViewModel.isGiftBoxAvailable()) { isAvailable ->
+        observe(actViewModel.isGiftBoxAvailable) { isAvailable ->
             binding.ivAlert.visibleIf(isAvailable)
         }
     }
@@ -192,7 +192,7 @@ class HomeFragment :
                     // 600px banner and a 150px header give a range of 450, so scrollY 225 gives
                     // alpha 0.5. From 450 on, alpha is capped at 1, and a negative range means
                     // fully opaque at once.
-                    val alphaRange = homeSectionAdapter.bannerHeight - clHeader.height
+                    val alphaRange = homeSectionAdapter.getBannerHeight() - clHeader.height
                     val alpha = if (alphaRange >= 0) {
                         (nsvRoot.scrollY / alphaRange.toFloat()).let { if (it > 1f) 1f else it }
                     } else 1f
@@ -288,8 +288,8 @@ class HomeFragment :
         }
     }
 
-    private val tagListener = TagClickListener { tag, _ ->
-        act.openSearch(tag)
+    private val tagListener = object : TagClickListener {
+        override fun onTagClick(tag: String, index: Int) = act.openSearch(tag)
     }
 
 
@@ -300,66 +300,62 @@ class HomeFragment :
      */
     private fun getSectionList(): ArrayList<HomeSectionData> = arrayListOf(
         HomeSectionData(
-            type = HomeSectionType.PAGING_BANNER,
-            titleRes = -1,
-            pagerType = ToonBannerPagerType.MAIN,
-            isNeedPadding = false
+            listType = HomeSectionType.PAGING_BANNER,
+            title = -1,
+            bannerType = ToonBannerPagerType.MAIN
         ),
         HomeSectionData(
-            type = HomeSectionType.RECENT,
-            titleRes = R.string.widget_recent,
+            listType = HomeSectionType.RECENT,
+            title = R.string.widget_recent,
             badgeOption = null,
-            onMoreClicked = { actViewModel.runEvent(MainEvent.MoveFragment(FragmentName.Library("recent"))) },
+            moreListener = { actViewModel.runEvent(MainEvent.MoveFragment(FragmentName.Library("recent"))) },
         ),
         HomeSectionData(
-            type = HomeSectionType.RECT,
-            titleRes = R.string.widget_new_release,
+            listType = HomeSectionType.RECT,
+            title = R.string.widget_new_release,
             badgeOption = BadgeOption(true, true),
-            onMoreClicked = { act.openToonList(ToonListType.NEW_RELEASES) },
+            moreListener = { act.openToonList(ToonListType.NEW_RELEASES) },
         ),
         HomeSectionData(
-            type = HomeSectionType.RANKING,
-            titleRes = R.string.widget_rankings,
+            listType = HomeSectionType.RANKING,
+            title = R.string.widget_rankings,
         ),
         HomeSectionData(
-            type = HomeSectionType.TAG,
-            titleRes = R.string.widget_popular_tag,
+            listType = HomeSectionType.TAG,
+            title = R.string.widget_popular_tag,
         ),
         HomeSectionData(
-            type = HomeSectionType.PAGING_BANNER,
-            titleRes = R.string.widget_copin_original,
-            pagerType = ToonBannerPagerType.COPIN,
+            listType = HomeSectionType.PAGING_BANNER,
+            title = R.string.widget_copin_original,
+            bannerType = ToonBannerPagerType.COPIN,
         ),
         HomeSectionData(
-            type = HomeSectionType.RECT,
-            titleRes = R.string.widget_most_read,
-            listType = ToonRectListType.L,
-            isNeedRank = true,
-            isNeedGenre = true,
+            listType = HomeSectionType.RECT,
+            title = R.string.widget_most_read,
+            rectListType = ToonRectListType.L,
+            isRanking = true,
         ),
         HomeSectionData(
-            type = HomeSectionType.RECT,
-            titleRes = R.string.widget_today_update,
+            listType = HomeSectionType.RECT,
+            title = R.string.widget_today_update,
             badgeOption = BadgeOption(true, true),
-            onMoreClicked = { actViewModel.runEvent(MainEvent.MoveFragment(FragmentName.Daily(true))) },
-            listType = ToonRectListType.M,
-            isNeedDivider = false,
+            moreListener = { actViewModel.runEvent(MainEvent.MoveFragment(FragmentName.Daily(true))) },
+            rectListType = ToonRectListType.M,
         ),
         HomeSectionData(
-            type = HomeSectionType.RECT,
-            titleRes = R.string.widget_free_with_time,
-            badgeOption = BadgeOption(isTime = true),
-            onMoreClicked = { actViewModel.runEvent(MainEvent.MoveFragment(FragmentName.Free())) },
+            listType = HomeSectionType.RECT,
+            title = R.string.widget_free_with_time,
+            badgeOption = BadgeOption(),
+            moreListener = { actViewModel.runEvent(MainEvent.MoveFragment(FragmentName.Free())) },
         ),
         HomeSectionData(
-            type = HomeSectionType.RECT,
-            titleRes = R.string.widget_your_plate,
-            badgeOption = BadgeOption(isTime = true),
+            listType = HomeSectionType.RECT,
+            title = R.string.widget_your_plate,
+            badgeOption = BadgeOption(),
         ),
         HomeSectionData(
-            type = HomeSectionType.BANNER,
-            titleRes = R.string.widget_event_banner,
-            isNeedPadding = false
+            listType = HomeSectionType.BANNER,
+            title = R.string.widget_event_banner
         ),
     )
 

@@ -25,35 +25,35 @@ class HomeViewModel @Inject constructor(
     private val toonUseCases: ToonUseCases,
     private val libraryUseCases: LibraryUseCases
 ) : BaseViewModel() {
-    private val _mainBanner = MutableStateFlow(listOf<BannerData>())
+    val _mainBanner = MutableStateFlow(listOf<BannerData>())
     val mainBanner: StateFlow<List<BannerData>> = _mainBanner
 
-    private val _recentToon = MutableStateFlow(listOf<ToonData>())
+    val _recentToon = MutableStateFlow(listOf<ToonData>())
     val recentToon: StateFlow<List<ToonData>> = _recentToon
 
-    private val _newReleaseToon = MutableStateFlow(listOf<ToonData>())
+    val _newReleaseToon = MutableStateFlow(listOf<ToonData>())
     val newReleaseToon: StateFlow<List<ToonData>> = _newReleaseToon
 
     private val _rankingToon =
         MutableStateFlow<MutableMap<RankingTagType, MutableList<ToonData>>>(mutableMapOf())
     val rankingToon: StateFlow<Map<RankingTagType, MutableList<ToonData>>> = _rankingToon
 
-    private val _originalBanner = MutableStateFlow(listOf<BannerData>())
+    val _originalBanner = MutableStateFlow(listOf<BannerData>())
     val originalBanner: StateFlow<List<BannerData>> = _originalBanner
 
-    private val _mostReadToon = MutableStateFlow(listOf<ToonData>())
+    val _mostReadToon = MutableStateFlow(listOf<ToonData>())
     val mostReadToon: StateFlow<List<ToonData>> = _mostReadToon
 
-    private val _todayToon = MutableStateFlow(listOf<ToonData>())
+    val _todayToon = MutableStateFlow(listOf<ToonData>())
     val todayToon: StateFlow<List<ToonData>> = _todayToon
 
-    private val _freeToon = MutableStateFlow(listOf<ToonData>())
+    val _freeToon = MutableStateFlow(listOf<ToonData>())
     val freeToon: StateFlow<List<ToonData>> = _freeToon
 
-    private val _yourPlateToon = MutableStateFlow(listOf<ToonData>())
+    val _yourPlateToon = MutableStateFlow(listOf<ToonData>())
     val yourPlateToon: StateFlow<List<ToonData>> = _yourPlateToon
 
-    private val _eventBanner = MutableStateFlow(listOf<BannerData>())
+    val _eventBanner = MutableStateFlow(listOf<BannerData>())
     val eventBanner: StateFlow<List<BannerData>> = _eventBanner
 
     /**
@@ -64,7 +64,7 @@ class HomeViewModel @Inject constructor(
         _mainBanner.value = data.mainBanner ?: listOf()
         _recentToon.value = data.recentToon ?: listOf()
         _newReleaseToon.value = data.newReleaseToon ?: listOf()
-        _rankingToon.value = data.rankingToon
+        _rankingToon.value = data.rankingToon.mapValues { it.value.toMutableList() }.toMutableMap()
         _originalBanner.value = data.originalBanner ?: listOf()
         _mostReadToon.value = data.mostReadToon ?: listOf()
         _todayToon.value = data.todayToon ?: listOf()
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
     fun getMainData() {
         // This is registered before any request starts. A network error then re-runs the whole
         // home load, including every section that already succeeded.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getMainData()
         }
 
@@ -88,39 +88,39 @@ class HomeViewModel @Inject constructor(
                 return@launch
             }
 
-            libraryUseCases.getMainRecentReadUseCase().collectData({
+            libraryUseCases.getMainRecentReadUseCase().collectData(successCall = {
                 // A zero total leaves the previous list in place instead of clearing it.
-                if (it.totalCount != 0) {
-                    _recentToon.value = it.content ?: listOf()
+                if (it.page.totalCount != 0) {
+                    _recentToon.value = it.list ?: listOf()
                 }
             })
         }
 
         //메인배너
         viewModelScope.launch {
-            toonUseCases.getBannerV2UseCase(BannerTypeV2.MAIN).collectData({
+            toonUseCases.getBannerV2UseCase(BannerTypeV2.MAIN).collectData(successCall = {
                 _mainBanner.value = it
             })
         }
 
         //오리지널 배너
         viewModelScope.launch {
-            toonUseCases.getBannerV2UseCase(BannerTypeV2.ORIGINAL).collectData({
+            toonUseCases.getBannerV2UseCase(BannerTypeV2.ORIGINAL).collectData(successCall = {
                 _originalBanner.value = it
             })
         }
 
         //이벤트 배너
         viewModelScope.launch {
-            toonUseCases.getBannerV2UseCase(BannerTypeV2.EVENT).collectData({
+            toonUseCases.getBannerV2UseCase(BannerTypeV2.EVENT).collectData(successCall = {
                 _eventBanner.value = it
             })
         }
 
         //신작
         viewModelScope.launch {
-            toonUseCases.getToonListV2UseCase(RequestToonTypeV2.NewRelease, 0, 15).collectData({
-                _newReleaseToon.value = it.content ?: listOf()
+            toonUseCases.getToonListV2UseCase(RequestToonTypeV2.NewRelease, 0, 15).collectData(successCall = {
+                _newReleaseToon.value = it.list ?: listOf()
             })
         }
 
@@ -131,10 +131,10 @@ class HomeViewModel @Inject constructor(
         RankingTagType.values().forEach { rankingTagType ->
             viewModelScope.launch {
                 toonUseCases.getToonListV2UseCase(RequestToonTypeV2.Ranking(rankingTagType), 0, 18).collectData(
-                    {
+                    successCall = {
                         // Results arrive in any order. An empty or null content still adds the
                         // key, so that tag counts as loaded.
-                        temp[rankingTagType] = it.content?.toMutableList() ?: mutableListOf()
+                        temp[rankingTagType] = it.list?.toMutableList() ?: mutableListOf()
                         checkRankingData(temp)
                     }
                 )
@@ -144,8 +144,8 @@ class HomeViewModel @Inject constructor(
         //가장 많이 본 작품
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.MostRead, 0, 10).collectData(
-                {
-                    _mostReadToon.value = it.content ?: listOf()
+                successCall = {
+                    _mostReadToon.value = it.list ?: listOf()
                 }
             )
         }
@@ -153,8 +153,8 @@ class HomeViewModel @Inject constructor(
         //오늘 업데이트 웹툰
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.TodayUpdate, 0, 15).collectData(
-                {
-                    _todayToon.value = it.content ?: listOf()
+                successCall = {
+                    _todayToon.value = it.list ?: listOf()
                 }
             )
         }
@@ -162,8 +162,8 @@ class HomeViewModel @Inject constructor(
         //무료 웹툰 리스트
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.Free(), 0, 15).collectData(
-                {
-                    _freeToon.value = it.content ?: listOf()
+                successCall = {
+                    _freeToon.value = it.list ?: listOf()
                 }
             )
         }
@@ -171,15 +171,15 @@ class HomeViewModel @Inject constructor(
         //당신을 위한 취향 웹툰
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.Recommended, 0, 15).collectData(
-                {
-                    _yourPlateToon.value = it.content ?: listOf()
+                successCall = {
+                    _yourPlateToon.value = it.list ?: listOf()
                 }
             )
         }
     }
 
     // Publishes the ranking map only once every ranking tag has been loaded
-    private fun checkRankingData(data: MutableMap<RankingTagType, MutableList<ToonData>>) {
+    fun checkRankingData(data: MutableMap<RankingTagType, MutableList<ToonData>>) {
         // Keys are only ever added, so equal counts mean every tag has answered. If any tag's
         // request never delivers, the ranking section keeps its previous value.
         if (data.keys.size == RankingTagType.values().size) {

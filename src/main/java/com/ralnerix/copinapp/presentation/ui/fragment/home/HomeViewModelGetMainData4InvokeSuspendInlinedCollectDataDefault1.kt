@@ -24,7 +24,7 @@ class HomeViewModelGetMainData4InvokeSuspendInlinedCollectDataDefault1<T>(
     override suspend fun emit(resource: Resource<T>) {
         when (resource) {
             is Resource.Success -> {
-                val banners = resource.data as List<*>?
+                val banners = resource.data as List<Nothing>
                 homeViewModel._originalBanner.value = banners
             }
             is Resource.Failure -> when (val exception = resource.exception) {

@@ -8,6 +8,7 @@ import com.ralnerix.copinapp.core.utils.error.ResponseFailV2Exception
 import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.ErrorType
+import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.ralnerix.copinapp.domain.model.toon.ToonPageList
 import com.ralnerix.copinapp.domain.model.toon.enumtype.RankingTagType
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +38,7 @@ class RankingToonCollector<T>(
 
                 // This runs after every write, so the map it receives may not yet hold entries for
                 // other tags.
-                homeViewModel.checkRankingData(rankingMap)
+                homeViewModel.checkRankingData(rankingMap as MutableMap<RankingTagType, MutableList<ToonData>>)
             }
 
             is Resource.Failure -> {

@@ -31,7 +31,7 @@ class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>() {
     override val layoutResId: Int = R.layout.fragment_library
     override val viewModel: LibraryViewModel by viewModels()
 
-    private val tabList by lazy { LibraryType.typeList }
+    private val tabList by lazy { LibraryType.getTypeList() }
     private lateinit var vpAdapter: LibraryFragmentAdapter
 
     override fun initBinding() {
@@ -52,7 +52,7 @@ class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>() {
         binding.vm = viewModel
 
         vpAdapter = LibraryFragmentAdapter(childFragmentManager, lifecycle).apply {
-            setScrollStateChangeListener(object : OnScrollStateChangeListener {
+            scrollStateChangeListener = object : OnScrollStateChangeListener {
                 override fun onScrollStateChanged(state: Int) {
                     // Outside edit mode, pager swiping is turned off while a page reports dragging
                     // and back on afterwards. In edit mode, the editLibrary observer keeps swiping
@@ -62,7 +62,7 @@ class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>() {
                             (state != RecyclerView.SCROLL_STATE_DRAGGING)
                     }
                 }
-            })
+            }
         }.also {
             binding.vpContent.adapter = it
         }
@@ -101,7 +101,7 @@ class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>() {
         }
 
         //기프트 박스 알림 세팅
-        observe(actViewModel.isGiftBoxAvailable()) { flag ->
+        observe(actViewModel.isGiftBoxAvailable) { flag ->
             binding.ivAlert.visibleIf(flag)
         }
     }

@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openMyInfo
 import com.ralnerix.copinapp.core.utils.ext.openSearch
 import com.ralnerix.copinapp.core.utils.ext.visibleIf
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.core.utils.listener.OnScrollStateChangeListener
 import com.ralnerix.copinapp.databinding.FragmentMainTabBinding
 import com.ralnerix.copinapp.domain.model.toon.BannerData
@@ -58,7 +59,7 @@ class MainTabFragment() : Hilt_MainTabFragment<FragmentMainTabBinding>() {
 
     private lateinit var adapterManager: InfinitePageManager<BannerData, BannerAdapter>
 
-    override fun FragmentMainTabBinding.initBinding() {
+    override fun initBinding(): Unit = with(binding) {
         title = type.title
         // The top padding follows the top system window inset and the other sides stay as they
         // are. The insets are returned unconsumed so child views still receive them.
@@ -68,13 +69,13 @@ class MainTabFragment() : Hilt_MainTabFragment<FragmentMainTabBinding>() {
         }
 
         vpAdapter = ToonGridFragmentAdapter(act).apply {
-            setScrollStateChangeListener(object : OnScrollStateChangeListener {
+            scrollStateChangeListener = object : OnScrollStateChangeListener {
                 override fun onScrollStateChanged(newState: Int) {
                     // While the inner list is being dragged, swiping the outer pager is disabled
                     // so it cannot take over the gesture.
                     vpContent.isUserInputEnabled = newState != RecyclerView.SCROLL_STATE_DRAGGING
                 }
-            })
+            }
         }
         vpContent.adapter = vpAdapter
         vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -96,13 +97,13 @@ class MainTabFragment() : Hilt_MainTabFragment<FragmentMainTabBinding>() {
         // check before touching it.
         if (type == ToonGridListType.FREE) {
             adapterManager = InfinitePageManager<BannerData, BannerAdapter>(vpBanner, 3 * 1000L).apply {
-                setOnIndicatorProgress { position ->
+                onIndicatorProgress = { position ->
                     biBanner.setPosition(position)
                 }
                 setAdapter(BannerAdapter(glide).apply {
-                    setListener { position ->
+                    listener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
                         actViewModel.runEvent(MainEvent.MoveScheme(getItem(position).linkUrl))
-                    }
+                    } }
                 })
             }
         }
@@ -121,7 +122,7 @@ class MainTabFragment() : Hilt_MainTabFragment<FragmentMainTabBinding>() {
         }
     }
 
-    override fun FragmentMainTabBinding.initListener() {
+    override fun initListener(): Unit = with(binding) {
         ivSearch.setOnClickListener {
             act.openSearch()
         }

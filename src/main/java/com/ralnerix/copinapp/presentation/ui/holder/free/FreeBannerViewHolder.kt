@@ -27,16 +27,16 @@ class FreeBannerViewHolder(
         // the adapter then, so later changes to it never reach the pages.
         if (!this::adapterManager.isInitialized) {
             // Pages advance every 6000 ms, which is 6 seconds.
-            adapterManager = InfinitePageManager<ToonData, FreeBannerAdapter>(binding.vpBanner, delayMillis = 6000).also { manager ->
+            adapterManager = InfinitePageManager<ToonData, FreeBannerAdapter>(binding.vpBanner, loopInterval = 6000).also { manager ->
                 manager.setAdapter(
                     FreeBannerAdapter(requestManager, badgeOption).also { adapter ->
-                        adapter.setListener(object : OnItemClickListener {
+                        adapter.listener = object : OnItemClickListener {
                             override fun onItemClicked(position: Int) {
                                 // The position comes from the inner adapter, so the item is looked
                                 // up there rather than in this holder's list.
                                 listener.onItemClicked(position, adapter.getItem(position))
                             }
-                        })
+                        }
                     }
                 )
                 manager.setPageEdge(12, 50)

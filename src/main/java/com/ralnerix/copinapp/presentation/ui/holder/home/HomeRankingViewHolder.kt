@@ -2,6 +2,7 @@ package com.ralnerix.copinapp.presentation.ui.holder.home
 
 import com.bumptech.glide.RequestManager
 import com.ralnerix.copinapp.core.base.BaseViewHolder
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.databinding.HolderToonRankingPageBinding
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.ralnerix.copinapp.presentation.model.toonlist.BadgeOption
@@ -21,9 +22,9 @@ class HomeRankingViewHolder(
      */
     private val listAdapter by lazy {
         ToonListRankingAdapter(requestManager).apply {
-            setListener { position ->
-                getItem(position).also { data -> listener.onClick(titlePKey = data.titlePKey, isCollection = false) }
-            }
+            listener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
+                getItem(position).also { data -> this@HomeRankingViewHolder.listener.onClick(titlePKey = data.titlePKey, isRecent = false) }
+            } }
         }
     }
 
@@ -40,7 +41,7 @@ class HomeRankingViewHolder(
             // Uses the holder's adapter position, not the bind argument, to tell the ranking
             // adapter which page it shows.
             page = adapterPosition
-            tagType = tab
+            setTagType(tab)
             // Runs last, so the new rows are built with the page, tag and badge set above.
             updateList(item)
         }

@@ -16,7 +16,7 @@ class CoinProductViewHolder(
 
     override fun bind(position: Int, item: CoinProductData) {
         binding.data = item
-        binding.context = getContext()
+        binding.context = context
         // The selected state comes from the holder flag, not from the item.
         binding.clRoot.isSelected = isSelected
     }

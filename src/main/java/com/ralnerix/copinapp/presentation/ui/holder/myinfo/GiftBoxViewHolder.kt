@@ -17,7 +17,7 @@ class GiftBoxViewHolder(
         binding.data = item
 
         // Thumbnail is requested at 200x200 whatever its source size.
-        requestManager.loadImage(item.thumbnailUrl, binding.ivThumbnail, reqSize = Pair(200, 200))
+        requestManager.loadImage(item.thumbnailUrl, binding.ivThumbnail, size = Pair(200, 200))
 
         binding.ivThumbnail.setOnClickListener {
             // The position is read at click time and may be RecyclerView.NO_POSITION if the row is

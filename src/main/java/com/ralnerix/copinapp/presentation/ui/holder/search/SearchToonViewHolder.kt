@@ -23,7 +23,7 @@ class SearchToonViewHolder(
         requestManager.loadImage(
             item.thumbnailRectImageUrl,
             binding.ivThumbnail,
-            imageSize = item.thumbnailRectImageSize
+            size = item.thumbnailRectImageSize
         )
 
     }

@@ -48,7 +48,7 @@ class NewToonInfoViewHolder(
                 requestManager.loadImage(
                     toon.thumbnailDetailImageUrl,
                     ivThumbnail,
-                    imageSize = Pair(540, 720)
+                    size = Pair(540, 720)
                 )
                 if (toon.serialDays.isNotEmpty()) {
                     toonTagAdapter.updateList(toon.serialDays)

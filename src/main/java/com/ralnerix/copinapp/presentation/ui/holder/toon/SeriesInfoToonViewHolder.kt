@@ -28,14 +28,14 @@ class SeriesInfoToonViewHolder(
                 setColorSpan(keyword, context.color(R.color.new_blue300))
             }
         } else {
-            binding.tvAuthor.text = item.author
+            binding.tvAuthor.text = item.getAuthor()
         }
 
         // The thumbnail is requested at the item's own rectangle size.
         requestManager.loadImage(
             item.thumbnailRectImageUrl,
             binding.ivThumbnail,
-            imageSize = item.thumbnailRectImageSize
+            size = item.thumbnailRectImageSize
         )
 
     }

@@ -39,7 +39,7 @@ class ToonRectListViewHolder(
                 }
                 // The plain rect image is used when the title is shown; otherwise the title
                 // variant is used.
-                loadImage(requestManager, if (showTitle) item.thumbnailRectImageUrl else item.thumbnailRectTitleImageUrl, Pair(200, 266))
+                loadImage(requestManager, if (this@ToonRectListViewHolder.showTitle) item.thumbnailRectImageUrl else item.thumbnailRectTitleImageUrl, Pair(200, 266))
             }
         }
     }

@@ -31,7 +31,7 @@ class ViewerUrlViewHolder(
                 binding.ivImage,
                 R.drawable.bg_viewer,
                 Priority.IMMEDIATE,
-                listenerFinished = {
+                onResourceReady = {
                     binding.viewBackground.gone()
                     binding.ivImage.requestLayout()
                     onLoadFinished?.invoke(position)

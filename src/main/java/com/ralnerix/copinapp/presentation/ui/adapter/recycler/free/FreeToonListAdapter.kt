@@ -36,7 +36,7 @@ class FreeToonListAdapter(
                 bannerListener,
                 requestManager
             ).also {
-                it.setBadgeOption(badgeOption)
+                it.badgeOption = badgeOption
             }
         } else {
             val listener: OnItemClickListener = listener
@@ -46,7 +46,7 @@ class FreeToonListAdapter(
                 requestManager,
                 true
             ).also {
-                it.setBadgeOption(badgeOption)
+                it.badgeOption = badgeOption
             }
         }
     }

@@ -6,7 +6,7 @@ import com.ralnerix.copinapp.core.base.BaseDiffAdapter
 import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.presentation.model.toonlist.BadgeOption
 
-abstract class BaseHomeToonAdapter<T, V : RecyclerView.ViewHolder> : BaseDiffAdapter<T, V>() {
+abstract class BaseHomeToonAdapter<T : Any, V : RecyclerView.ViewHolder> : BaseDiffAdapter<T, V>() {
     /**
      * Must be set before any row reads it; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -88,30 +88,30 @@ class LibraryAdapter(
                 holder.bind(position, sortType)
             }
             is LibraryViewHolder -> {
-                holder.setEditMode(editMode)
+                holder.editMode = editMode
                 holder.bind(position, getItem(position))
             }
         }
     }
 
-    fun getEditCount() = getItems().count { it.editCheck }
+    fun getEditCount() = items.count { it.editCheck }
 
-    fun getEditList() = getItems().filter { it.editCheck }.map { it.titlePKey }
+    fun getEditList() = items.filter { it.editCheck }.map { it.titlePKey }
 
     fun updateAllEdit(check: Boolean) {
-        getItems().run {
+        items.run {
             forEach { it.editCheck = check }
         }
         // Starts at 1 to skip the header row.
-        notifyItemRangeChanged(1, getItems().size)
+        notifyItemRangeChanged(1, items.size)
     }
 
     fun updateAlarm(titlePKey: Int, state: Boolean) {
         // Unknown keys are ignored; +1 turns the list index into an adapter position, e.g. index 2
         // is position 3.
-        val position = getItems().indexOfFirst { it.titlePKey == titlePKey }
+        val position = items.indexOfFirst { it.titlePKey == titlePKey }
         if(position > -1) {
-            getItems()[position].receiveLikeTitleUpdateNotification = state
+            items[position].isReceiveLikeTitleUpdateNotification = state
             notifyItemChanged(position + 1)
         }
     }
@@ -119,33 +119,33 @@ class LibraryAdapter(
     /**
      * Position 0 is the filter header (VIEW_FILTER).
      */
-    override fun getItemCount() = getItems().size + 1
+    override fun getItemCount() = items.size + 1
 
     /**
      * Position 0 is the header and has no item, so this must not be called with 0.
      */
     override fun getItem(position: Int): ToonData {
-        return getItems()[position - 1]
+        return items[position - 1]
     }
 
     override fun addList(list: List<ToonData>) {
         // itemCount includes the header, so with 5 items the new rows start at position 6.
         val oldCount = itemCount
-        setItems(getItems() + list)
+        items = items + list
         notifyItemRangeInserted(oldCount, list.size)
     }
 
     override fun updateList(list: List<ToonData>) {
         val newCount = list.size
         val removeCount = itemCount - list.size
-        setItems(list)
+        items = list
         notifyItemRangeChanged(1, newCount)
         if (removeCount > 0) notifyItemRangeRemoved(newCount, removeCount)
     }
 
     override fun clearList() {
         val itemCount = itemCount
-        setItems(emptyList())
+        items = emptyList()
         notifyItemRangeRemoved(1, itemCount)
     }
 

@@ -24,7 +24,7 @@ class CoinProductsAdapter : BaseAdapter<CoinProductData, CoinProductViewHolder>(
     }
 
     override fun onBindViewHolder(holder: CoinProductViewHolder, position: Int) {
-        holder.setSelected(position == selectedPosition)
+        holder.isSelected = position == selectedPosition
         holder.bind(position, getItem(position))
     }
 }

@@ -36,7 +36,7 @@ class HistoryAdapter : BaseAdapter<CoinHistoryData, RecyclerView.ViewHolder>() {
             is HistoryViewHolder -> {
                 // The last entry sits at position size because the label shifts everything by one,
                 // e.g. 3 entries end at position 3.
-                holder.setLastPosition(position == getItems().size)
+                holder.isLastPosition = position == items.size
                 holder.bind(position, getItem(position))
             }
         }
@@ -45,7 +45,7 @@ class HistoryAdapter : BaseAdapter<CoinHistoryData, RecyclerView.ViewHolder>() {
     /**
      * One extra row for the label, so it shows even when the list is empty.
      */
-    override fun getItemCount() = getItems().size + 1
+    override fun getItemCount() = items.size + 1
 
     /**
      * Position 0 is the label row and gets an empty item.

@@ -142,10 +142,10 @@ class ToonAdapter(private val requestManager: RequestManager) : BaseAdapter<Epis
     fun getLastReadEpisode(episodePKey: Int): ToonType.Episode? {
         // Returns null on an empty list; otherwise it uses the episode with that key, or the first
         // episode if none matches.
-        return if (getItems().isEmpty()) null else {
+        return if (items.isEmpty()) null else {
             ToonType.Episode(
                 toonInfo.toonData,
-                getItems().find { it.episodePKey == episodePKey } ?: getItems()[0],
+                items.find { it.episodePKey == episodePKey } ?: items[0],
                 lastReadEpisode?.lastReadEpisode?.episodePKey ?: 0,
                 freeWithTime,
                 ticketToReceive,

@@ -47,7 +47,7 @@ sealed class ToonType {
         fun getPurchaseType(): EpisodePurchaseType{
             val episodeData = episode
             val availableTickets = availableTickets
-            val isDailyFree = toonData?.isDailyFree() == true
+            val isDailyFree = toonData?.isDailyFree == true
             if (freeWithTime != null) {
                 when (episodeData.statusPurchase) {
                     EpisodePurchaseType.FREE -> return EpisodePurchaseType.FREE

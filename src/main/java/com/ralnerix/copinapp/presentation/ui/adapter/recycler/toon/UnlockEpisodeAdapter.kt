@@ -58,7 +58,7 @@ class UnlockEpisodeAdapter(
     override fun onBindViewHolder(holder: UnlockEpisodeViewHolder, position: Int) {
         // This must come before bind, because the holder uses payType to show whether the row can
         // be unlocked.
-        holder.setPayType(payType)
+        holder.payType = payType
         holder.bind(position, getItem(position))
     }
 
@@ -80,20 +80,20 @@ class UnlockEpisodeAdapter(
     }
 
     /** 모두 선택 되어 있는지 여부 확인 */
-    fun isAllChecked(): Boolean {
+    val isAllChecked: Boolean get() {
         // Counts only rows that can be unlocked under the current payType. With none, both sides
         // are 0 and this returns true.
-        return getEnabledItemCount() == getCheckedCount()
+        return getEnabledItemCount() == checkedCount
     }
 
     /** 클릭 가능한 아이템 갯수 체크 */
     fun getEnabledItemCount(): Int = items.count { it.episode.canUnlock(payType) }
 
     /** 선택 된 아이템 갯수 체크 */
-    fun getCheckedCount(): Int = items.count { it.isChecked && it.episode.canUnlock(payType) }
+    val checkedCount: Int get() = items.count { it.isChecked && it.episode.canUnlock(payType) }
 
     /** 선택 된 아이템 반환 */
-    fun getCheckedList(): List<EpisodeType> {
+    val checkedList: List<EpisodeType> get() {
         // Checks left on rows that cannot be unlocked under the current payType stay in items but
         // are left out here.
         return items.filter { it.isChecked && it.episode.canUnlock(payType) }

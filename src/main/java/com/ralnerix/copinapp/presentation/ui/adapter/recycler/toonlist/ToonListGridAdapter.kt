@@ -23,7 +23,7 @@ import com.ralnerix.copinapp.presentation.ui.widget.listener.ToonFilterListener
 class ToonListGridAdapter(
     private val requestManager: RequestManager,
     private val isFilter: Boolean
-) : BaseAdapter() {
+) : BaseAdapter<Any, RecyclerView.ViewHolder>() {
 
     companion object {
         private const val VIEW_FILTER = 0

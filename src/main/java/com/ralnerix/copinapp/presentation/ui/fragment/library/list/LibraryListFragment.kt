@@ -91,7 +91,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
 
     override fun initObserve() {
         ///목록 업데이트
-        observe(this, viewModel.libraryList) {
+        observe(viewModel.libraryList) {
             it.apply {
                 // Other paths clear the item animator, so a list update turns animation back on.
                 binding.rvToon.itemAnimator = DefaultItemAnimator()
@@ -107,13 +107,13 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
         }
 
         ///구독 업데이트
-        observe(this, viewModel.subscribedState) { (subscribedId, updateAlarm) ->
+        observe(viewModel.subscribedState) { (subscribedId, updateAlarm) ->
             if (subscribedId > 0) {
                 updateAlarm.let {
                     if (it) {
-                        toast(act, R.string.library_notification_on, true)
+                        act.toast(R.string.library_notification_on, true)
                     } else {
-                        toast(act, R.string.library_notification_off, true)
+                        act.toast(R.string.library_notification_off, true)
                     }
                 }
 
@@ -123,32 +123,32 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
             }
         }
 
-        observe(this, viewModel.deleteComplete) {
+        observe(viewModel.deleteComplete) {
             it?.apply {
                 // A null or zero count shows nothing.
                 if (this > 0) {
                     getString(R.string.library_delete_complete, this)
-                        .also { toast(act, it, true) }
+                        .also { act.toast(it, true) }
                 }
             }
 
         }
 
         //팝업에서 선택시
-        observe(this, viewModel.selectSort) {
-            libraryAdapter.sortType = it
+        observe(viewModel.selectSort) {
+            libraryAdapter.setSortType(it)
 
         }
 
         //편집 모드
-        observeNullable(this, parentViewModel.editLibrary) {
+        observeNullable(parentViewModel.editLibrary) {
             // editLibrary names the tab in edit mode, so every other tab, and a null value, leave
             // edit mode.
             val isEditMode = it == libraryType
             withBinding {
 
                 //편집 모드 커진 만큼 패딩 설정
-                val bottomPadding = dpToPx(requireContext(), if (isEditMode) 80f else 8f).toInt()
+                val bottomPadding = requireContext().dpToPx(if (isEditMode) 80f else 8f).toInt()
                 rvToon.setPadding(0, 0, 0, bottomPadding)
 
                 //편집 모드 시 애니메이션 임시 처리 제거
@@ -167,12 +167,12 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
         }
 
         //삭제 버튼
-        observeNullable(this, parentViewModel.btnDelete) {
+        observeNullable(parentViewModel.btnDelete) {
 
             // Each tab gets the delete event, so only the tab it names acts, and only with at
             // least one selected item.
             if (it == libraryType) {
-                libraryAdapter.editList
+                libraryAdapter.getEditList()
                     .takeIf { list -> list.isNotEmpty() }
                     ?.let { list ->
                         viewModel.deleteLibraryList(list)
@@ -182,7 +182,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
 
 
         actViewModel.let {
-            observe(this, it.librarySort) { type ->
+            observe(it.librarySort) { type ->
                 if (it.libraryType == libraryType) viewModel.setSortType1(type)
             }
         }
@@ -236,7 +236,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
     private fun initAdapter(): LibraryAdapter {
         return LibraryAdapter(glide, libraryType)
             .apply {
-                setOnItemClickListener(object : LibraryClickListener {
+                onItemClickListener = object : LibraryClickListener {
                     override fun onItemClick(item: ToonData) {
 
                         // In edit mode a tap does not open the title; it only refreshes the count
@@ -244,7 +244,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
                         if (editMode) {
                             checkEditAll()
                         } else {
-                            openToon(act, item.titlePKey)
+                            act.openToon(item.titlePKey)
                         }
 
                     }
@@ -255,9 +255,9 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
                             !item.isReceiveLikeTitleUpdateNotification
                         )
                     }
-                })
+                }
 
-                setFilterListener(object : LibraryFilterClickListener {
+                filterListener = object : LibraryFilterClickListener {
                     override fun onSortClick() {
                         sortBottomDialog()
                     }
@@ -266,7 +266,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
                         parentViewModel.editMode(libraryType)
                     }
 
-                })
+                }
 
                 //겹침으로 인한 현상 구분선 무효화
                 registerDataObserver {
@@ -287,7 +287,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
 
     internal fun checkEditAll() {
         if (::libraryAdapter.isInitialized) {
-            val st = libraryAdapter.editCount
+            val st = libraryAdapter.getEditCount()
             withBinding {
                 parentViewModel.setBtnDeleteEnable(st > 0)
                 tvEditCount.text = st.toString()

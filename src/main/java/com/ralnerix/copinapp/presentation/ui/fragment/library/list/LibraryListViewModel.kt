@@ -85,7 +85,7 @@ class LibraryListViewModel @Inject constructor(
      */
     fun getLibraryList(isInit: Boolean?) {
         // Without login nothing is requested and the current list state is left as it is.
-        if(!getUserManager().isLogin()) return
+        if(!userManager.isLogin()) return
 
         // A null isInit reloads every page fetched so far in one request: with currentPage 2, size
         // is (2 + 1) * 15 = 45 starting at page 0.
@@ -98,7 +98,7 @@ class LibraryListViewModel @Inject constructor(
 
         // The retry repeats the same request mode, so a failed full reload is retried as a full
         // reload.
-        setNetworkErrorCallback { getLibraryList(isInit) }
+        networkErrorCallback = { getLibraryList(isInit) }
 
         this@LibraryListViewModel.isFirstPage = nextPage == 0
 

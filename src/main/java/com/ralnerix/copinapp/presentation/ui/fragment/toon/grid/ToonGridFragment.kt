@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.core.utils.ext.gone
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openToon
 import com.ralnerix.copinapp.core.utils.ext.visible
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.core.utils.listener.OnScrollStateChangeListener
 import com.ralnerix.copinapp.databinding.FragmentToonGridBinding
 import com.ralnerix.copinapp.domain.model.toon.enumtype.SortType
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ToonGridFragment : Hilt_ToonGridFragment<FragmentToonGridBinding>() {
-    override fun getLayoutResId(): Int = R.layout.fragment_toon_grid
+    override val layoutResId: Int = R.layout.fragment_toon_grid
 
     companion object {
         fun getInstance(type: ToonGridListType, tag: String): ToonGridFragment =
@@ -76,7 +77,7 @@ class ToonGridFragment : Hilt_ToonGridFragment<FragmentToonGridBinding>() {
                     DividerDecoration(requireContext(), LayoutType.Grid()).apply {
                         // Leaves the full-width first row of non-DAILY lists out of the grid
                         // dividers.
-                        setIgnoreFirst(type != ToonGridListType.DAILY)
+                        ignoreFirst = type != ToonGridListType.DAILY
                     }
                 )
 
@@ -120,7 +121,7 @@ class ToonGridFragment : Hilt_ToonGridFragment<FragmentToonGridBinding>() {
         viewModel.apply {
             observe(viewModel.toonList) {
                 // A first-page result replaces the list; later pages are appended.
-                if (viewModel.isFirstPage()) {
+                if (viewModel.isFirstPage) {
                     toonAdapter.updateList(it)
                 } else {
                     toonAdapter.addList(it)
@@ -166,10 +167,10 @@ class ToonGridFragment : Hilt_ToonGridFragment<FragmentToonGridBinding>() {
     private fun initAdapter() =
         ToonListGridAdapter(glide, type != ToonGridListType.DAILY).also { adapter ->
 
-            adapter.setListener { position ->
+            adapter.listener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
                 act.openToon(adapter.getItem(position).titlePKey)
-            }
-            adapter.setFilterListener(object : ToonFilterListener {
+            } }
+            adapter.filterListener = object : ToonFilterListener {
                 override fun onCompleted(isCompleted: Boolean) {
                     viewModel.setCompleted(isCompleted)
                 }
@@ -177,24 +178,22 @@ class ToonGridFragment : Hilt_ToonGridFragment<FragmentToonGridBinding>() {
                 override fun onSortChanged(sortType: SortType) {
                     viewModel.setSortType(sortType)
                 }
-            })
+            }
             // The when must cover every ToonGridListType; a new type needs a branch here or this
             // will not compile.
-            adapter.setBadgeOption(
-                option = when (type) {
+            adapter.badgeOption = (
+                when (type) {
                     ToonGridListType.GENRES -> BadgeOption(
-                        free = true,
-                        finish = true,
-                        new = true
+                        isDailyVisible = true,
+                        isNewVisible = true
                     )
 
                     ToonGridListType.DAILY -> BadgeOption(
-                        free = true,
-                        finish = true
+                        isDailyVisible = true
                     )
 
                     ToonGridListType.FREE -> BadgeOption(
-                        new = true
+                        isNewVisible = true
                     )
                 }
             )

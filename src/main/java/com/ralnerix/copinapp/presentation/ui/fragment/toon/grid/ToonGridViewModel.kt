@@ -58,7 +58,7 @@ class ToonGridViewModel @Inject constructor(
         }
 
         // A network-error retry repeats the same kind of load.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getToonList(isInit)
         }
 
@@ -79,8 +79,8 @@ class ToonGridViewModel @Inject constructor(
             // On a reload, paging is rebuilt from the size. For example, size 72 gives currentPage
             // 2, and totalCount 50 gives ceil(50 / 24) = 3 pages.
             toonUseCases.getToonListV2UseCase.invoke(requestType, page, size, realSortType).collectData(
-                startLoading = toonList.value.isEmpty() || isInit == true,
-                onSuccess = {
+                isLoading = toonList.value.isEmpty() || isInit == true,
+                successCall = {
                     this@ToonGridViewModel.currentPage = if(size == pageSize) it.page.page else (size/pageSize) - 1
                     this@ToonGridViewModel.totalPage = if(size == pageSize) it.page.totalPage else ceil(it.page.totalCount.toFloat() / pageSize).toInt()
 
