@@ -37,7 +37,7 @@ class CoinActivity : Hilt_CoinActivity<ActivityCoinBinding, CoinViewModel>() {
         user = userManager
 
         coinAdapter = CoinProductsAdapter().apply {
-            setOnItemClickListener(
+            onItemClickListener = (
                 object : OnItemClickListener {
                     override fun onItemClicked(position: Int) {
                         // Keep the old position before reassigning so both the previously selected
@@ -90,11 +90,11 @@ class CoinActivity : Hilt_CoinActivity<ActivityCoinBinding, CoinViewModel>() {
                         CoinProductValidType.INVALID -> R.string.shop_coin_error_invalid
                         else -> return@observe
                     }
-                    dialog(message = getString(resources)) {
+                    dialog(content = getString(resources), confirmListener = {
                         // Confirming the error reloads the product list.
                         viewModel.getCoinProductsList()
                         it.dismiss()
-                    }
+                    })
                 }
             }
         }
@@ -106,7 +106,7 @@ class CoinActivity : Hilt_CoinActivity<ActivityCoinBinding, CoinViewModel>() {
     }
 
     private fun initBilling() = with(BillingManager(this, coinUseCases)) {
-        setBillingListener(
+        billingListener = (
             object : BillingListener {
                 override fun onPurchaseCancel() {
                     loading(false)
@@ -124,7 +124,7 @@ class CoinActivity : Hilt_CoinActivity<ActivityCoinBinding, CoinViewModel>() {
                     // The purchased product's coinMap is saved through the MapPref delegate before
                     // the screen finishes.
                     var purchaseCoinData by MapPref<String, String>()
-                    purchaseCoinData = selectCoinItem.coinMap
+                    purchaseCoinData = selectCoinItem.getCoinMap()
                     finish()
                 }
 

@@ -32,7 +32,7 @@ class CoinViewModel @Inject constructor(
     val productValid: SharedFlow<CoinProductValidType> = _productValid
 
     fun getCoinProductsList() {
-        setNetworkErrorCallback { getCoinProductsList() }
+        networkErrorCallback = { getCoinProductsList() }
         viewModelScope.launch {
             coinUseCases.getCoinProductListUseCase.invoke().collectData(
                 failureCall = {
@@ -48,7 +48,7 @@ class CoinViewModel @Inject constructor(
     fun checkProductValid(productId: Int) {
         // Registered before the request so a network error can replay this check with the same
         // productId.
-        setNetworkErrorCallback { checkProductValid(productId) }
+        networkErrorCallback = { checkProductValid(productId) }
         viewModelScope.launch {
             coinUseCases.productValidUseCase.invoke(productId).collectData(
                 failureCall = {

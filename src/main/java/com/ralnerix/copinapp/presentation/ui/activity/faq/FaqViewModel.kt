@@ -22,11 +22,11 @@ class FaqViewModel @Inject constructor(private val csUseCases: CustomerUseCases)
 
     fun getFaq() {
         // Set again on every call, so a network-error retry reruns this same fetch.
-        setNetworkErrorCallback { getFaq() }
+        networkErrorCallback = { getFaq() }
         viewModelScope.launch {
-            csUseCases.getFaqListUseCase.invoke().collectData(true, {
+            csUseCases.getFaqListUseCase.invoke().collectData(true) {
                 _faqList.value = it
-            })
+            }
         }
     }
 }

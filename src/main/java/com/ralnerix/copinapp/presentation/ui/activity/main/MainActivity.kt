@@ -32,12 +32,14 @@ import com.ralnerix.copinapp.data.copin.comics.DataManager
 import com.ralnerix.copinapp.databinding.ActivityMainBinding
 import com.ralnerix.copinapp.domain.model.main.MainData
 import com.ralnerix.copinapp.domain.model.main.PopupData
+import com.ralnerix.copinapp.presentation.model.home.BottomNavigationType
 import com.ralnerix.copinapp.presentation.model.toonlist.ToonGridListType
 import com.ralnerix.copinapp.presentation.ui.dialog.popup.PopupDialog
 import com.ralnerix.copinapp.presentation.ui.fragment.FragmentName
 import com.ralnerix.copinapp.presentation.ui.fragment.home.HomeFragment
 import com.ralnerix.copinapp.presentation.ui.fragment.library.LibraryFragment
 import com.ralnerix.copinapp.presentation.ui.fragment.main.MainTabFragment
+import com.ralnerix.copinapp.presentation.ui.widget.main.OnNavigationSelectedListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -71,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private lateinit var fragmentList: SparseArray<Fragment>
 
     override fun initBinding() {
-        binding {
+        binding.apply {
             setStatusTransparent()
             fragmentList = SparseArray<Fragment>().apply {
                 append(FragmentName.Home().num, HomeFragment())
@@ -81,7 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 append(FragmentName.Library().num, LibraryFragment())
             }
 
-            if (isRestore()) {
+            if (isRestore) {
                 supportFragmentManager.beginTransaction().run {
                     supportFragmentManager.fragments.forEach { remove(it) }
                     commitNow()
@@ -91,10 +93,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initListener() {
-        binding {
-            nvMenu.setOnNavigationSelectedListener {
-                showFragment(FragmentName.getFragmentWithType(it))
-            }
+        binding.apply {
+            nvMenu.setOnNavigationSelectedListener(object : OnNavigationSelectedListener { override fun onItemSelected(type: BottomNavigationType) {
+                showFragment(FragmentName.getFragmentWithType(type))
+            } })
         }
     }
 
@@ -115,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun afterBinding() {
         val preData = intent.getSerializableExtra("data") as? MainData
-        showFragment(FragmentName.Home(preData, true), isRestore())
+        showFragment(FragmentName.Home(preData, true), isRestore)
         intent.removeExtra("data")
     }
 
@@ -147,10 +149,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             val homeFragment = fragmentList[FragmentName.Home().num] as HomeFragment
             // 홈일 경우 배너 보이도록 변경
             if (key is FragmentName.Home) {
-                homeFragment.setHideFragment(false)
+                homeFragment.isHideFragment = false
                 viewModel.runEvent(MainEvent.ActionBarAlpha(homeFragment.actionBarAlpha))
             } else {
-                homeFragment.setHideFragment(true)
+                homeFragment.isHideFragment = true
                 // ActionBar 배경 보이도록 수정
                 Handler(Looper.getMainLooper()).postDelayed({
                     viewModel.runEvent(MainEvent.ActionBarAlpha(1f))
@@ -167,7 +169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     (toSceneFragment as HomeFragment).run {
                         key.initData?.apply {
                             val bundle = Bundle().apply {
-                                putSerializable("data", this@apply)
+                                putSerializable("data", key.initData)
                             }
                             arguments = bundle
                         } ?: run {
@@ -197,7 +199,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     .moveToTab(key.moveTab)
                 is FragmentName.Library -> (toSceneFragment as LibraryFragment)
                     .moveToTab(key.moveTab)
-                is FragmentName.MyInfo -> Unit
             }
 
             commitNow()
@@ -215,14 +216,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun onBackPressed() {
         getCurrentPage()?.let {
             when (it) {
-                is HomeFragment -> if (it.moveScrollTop()) finishApp(this)
+                is HomeFragment -> if (it.moveScrollTop()) finishApp()
                 is LibraryFragment -> {
                     if (it.checkEditMode()) it.clickEditCancel()
                     else selectFragment(FragmentName.Home())
                 }
                 else -> selectFragment(FragmentName.Home())
             }
-        } ?: finishApp(this)
+        } ?: finishApp()
     }
 
     override fun onSignInResult(target: String) {
@@ -249,7 +250,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun parseDeepLink() {
         super.parseDeepLink()
-        SchemeManager.getSchemeData().apply {
+        SchemeManager.schemeData.apply {
             if (isStartApp) {
                 deeplinkStart = true
                 when (schemeType) {
@@ -270,49 +271,49 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         clear()
                     }
                     SchemeType.LIBRARY -> {
-                        if (userManager.isLogin) {
+                        if (userManager.isLogin()) {
                             selectFragment(FragmentName.Library(schemeParam))
                             clear()
                         } else openSignIn(FragmentName.Library().tag)
                     }
                     SchemeType.TOON -> {
-                        openToon(this@MainActivity, schemeParam.toInt())
+                        this@MainActivity.openToon(schemeParam.toInt())
                         clear()
                     }
                     SchemeType.TOON_EPI -> {
                         if (episodeParam > 0) viewModel.checkEpisodeState(episodeParam)
-                        else openToon(this@MainActivity, schemeParam.toInt())
+                        else this@MainActivity.openToon(schemeParam.toInt())
                         clear()
                     }
                     SchemeType.SEARCH -> {
-                        openSearch(this@MainActivity, schemeParam)
+                        this@MainActivity.openSearch(schemeParam)
                         clear()
                     }
                     SchemeType.SIGN_IN -> {
-                        if (userManager.isLogin.not()) openSignIn(from = "main")
+                        if (userManager.isLogin().not()) openSignIn(target = "main")
                         clear()
                     }
                     SchemeType.SIGN_UP -> {
-                        if (userManager.isLogin.not()) openSignUp(this@MainActivity)
+                        if (userManager.isLogin().not()) this@MainActivity.openSignUp()
                         clear()
                     }
                     SchemeType.PW_FORGOT -> {
-                        if (userManager.isLogin.not()) openForgotPassword(this@MainActivity)
+                        if (userManager.isLogin().not()) this@MainActivity.openForgotPassword()
                         clear()
                     }
-                    SchemeType.MY_MENU -> openMyInfo(this@MainActivity)
-                    SchemeType.COIN_SHOP -> openMyInfo(this@MainActivity)
-                    SchemeType.TRANSACTION -> openMyInfo(this@MainActivity)
-                    SchemeType.GIFT_BOX -> openMyInfo(this@MainActivity)
-                    SchemeType.CS -> openMyInfo(this@MainActivity)
-                    SchemeType.CONTACT_US -> openMyInfo(this@MainActivity)
-                    SchemeType.NOTICE -> openMyInfo(this@MainActivity)
+                    SchemeType.MY_MENU -> this@MainActivity.openMyInfo()
+                    SchemeType.COIN_SHOP -> this@MainActivity.openMyInfo()
+                    SchemeType.TRANSACTION -> this@MainActivity.openMyInfo()
+                    SchemeType.GIFT_BOX -> this@MainActivity.openMyInfo()
+                    SchemeType.CS -> this@MainActivity.openMyInfo()
+                    SchemeType.CONTACT_US -> this@MainActivity.openMyInfo()
+                    SchemeType.NOTICE -> this@MainActivity.openMyInfo()
                     SchemeType.URL -> {
-                        openWeb(this@MainActivity, schemeParam)
+                        this@MainActivity.openWeb(schemeParam)
                         clear()
                     }
                     SchemeType.WEB_VIEW -> {
-                        openInnerWeb(this@MainActivity, schemeParam)
+                        this@MainActivity.openInnerWeb(schemeParam)
                         clear()
                     }
                     else -> {

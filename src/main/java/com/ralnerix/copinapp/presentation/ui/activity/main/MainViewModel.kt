@@ -42,7 +42,7 @@ class MainViewModel @Inject constructor(
 
     fun getPopup() {
         // The network-error retry calls getPopup again, which also launches a fresh collection.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getPopup()
         }
         viewModelScope.launch {

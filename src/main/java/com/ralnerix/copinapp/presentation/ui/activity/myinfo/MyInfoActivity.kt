@@ -37,8 +37,8 @@ class  MyInfoActivity :
 
     override fun initListener() {
         binding.tbHeader.setOnBackClickListener { finish() }
-        binding.clUserAccountProfile.setOnClickListener { openProfile(this) }
-        binding.llCoins.setOnClickListener { openTransactionHistory(this) }
+        binding.clUserAccountProfile.setOnClickListener { openProfile() }
+        binding.llCoins.setOnClickListener { openTransactionHistory() }
 
         binding.btnPurchaseCoins.setOnClickListener {
             // Coin purchase, gift box and customer service need a signed-in user. Otherwise
@@ -46,7 +46,7 @@ class  MyInfoActivity :
             userManager.isLogin {
                 when {
                     it -> {
-                        openCoinShop(this)
+                        openCoinShop()
                     }
                     !it -> openSignIn("MyInfo")
                 }
@@ -58,31 +58,31 @@ class  MyInfoActivity :
             userManager.isLogin {
                 when {
                     it -> {
-                        openGiftBox(this)
+                        openGiftBox()
                     }
                     !it -> openSignIn("MyInfo")
                 }
             }
         }
-        binding.clHelpBtn.setOnClickListener { openFaq(this) }
-        binding.clNoticeBtn.setOnClickListener { openNotice(this) }
-        binding.clSettingBtn.setOnClickListener { openSetting(this) }
+        binding.clHelpBtn.setOnClickListener { openFaq() }
+        binding.clNoticeBtn.setOnClickListener { openNotice() }
+        binding.clSettingBtn.setOnClickListener { openSetting() }
 
         binding.clCsBtn.setOnClickListener {
             userManager.isLogin {
                 when {
                     it -> {
-                        openCustomer(this)
+                        openCustomer()
                     }
                     !it -> openSignIn("MyInfo")
                 }
             }
         }
 
-        binding.clWebBtn.setOnClickListener { openWeb(this, Constant.COPIN_URL) }
-        binding.ivInsta.setOnClickListener { openWeb(this, "https://www.instagram.com/examplestudio/") }
-        binding.ivFacebook.setOnClickListener { openWeb(this, "https://www.facebook.com/examplestudio") }
-        binding.ivTwitter.setOnClickListener { openWeb(this, "https://twitter.com/examplestudio") }
+        binding.clWebBtn.setOnClickListener { openWeb(Constant.COPIN_URL) }
+        binding.ivInsta.setOnClickListener { openWeb("https://www.instagram.com/examplestudio/") }
+        binding.ivFacebook.setOnClickListener { openWeb("https://www.facebook.com/examplestudio") }
+        binding.ivTwitter.setOnClickListener { openWeb("https://twitter.com/examplestudio") }
     }
 
     override fun initObserve() {
@@ -103,16 +103,14 @@ class  MyInfoActivity :
         super.onSignInResult(target)
         when (target) {
             // scheme target 값
-            "info_coin" -> openCoinShop(this)
-            "info_customer" -> openCustomer(this)
-            "info_contact" -> openCustomer(this, true)
-            "info_gift" -> openGiftBox(this)
+            "info_coin" -> openCoinShop()
+            "info_customer" -> openCustomer()
+            "info_contact" -> openCustomer(true)
+            "info_gift" -> openGiftBox()
             "info_history_used" -> openTransactionHistory(
-                this,
                 HistoryType.USED
             )
             "info_history_purchase" -> openTransactionHistory(
-                this,
                 HistoryType.PURCHASE
             )
         }
@@ -142,7 +140,7 @@ class  MyInfoActivity :
                 SchemeType.COIN_SHOP -> {
                     userManager.isLogin {
                         when {
-                            it -> openCoinShop(this)
+                            it -> openCoinShop()
                             !it -> openSignIn("info_coin")
                         }
                     }
@@ -153,7 +151,7 @@ class  MyInfoActivity :
                     userManager.isLogin {
                         val type = HistoryType.getType(scheme.schemeParam)
                         when {
-                            it -> openTransactionHistory(this, type)
+                            it -> openTransactionHistory(type)
                             // The target only matches a case in onSignInResult when the param is
                             // "used" or "purchase". Any other value signs in and then opens
                             // nothing.
@@ -165,7 +163,7 @@ class  MyInfoActivity :
                 SchemeType.GIFT_BOX -> {
                     userManager.isLogin {
                         when {
-                            it -> openGiftBox(this)
+                            it -> openGiftBox()
                             !it -> openSignIn("info_gift")
                         }
                     }
@@ -174,7 +172,7 @@ class  MyInfoActivity :
                 SchemeType.CS -> {
                     userManager.isLogin {
                         when {
-                            it -> openCustomer(this)
+                            it -> openCustomer()
                             !it -> openSignIn("info_customer")
                         }
                     }
@@ -183,7 +181,7 @@ class  MyInfoActivity :
                 SchemeType.CONTACT_US -> {
                     userManager.isLogin {
                         when {
-                            it -> openCustomer(this, true)
+                            it -> openCustomer(true)
                             !it -> openSignIn("info_contact")
                         }
                     }
@@ -191,9 +189,10 @@ class  MyInfoActivity :
                 }
                 SchemeType.NOTICE -> {
                     // A missing or non-numeric param becomes 0.
-                    openNotice(this, scheme.schemeParam.toIntOrNull() ?: 0)
+                    openNotice(scheme.schemeParam.toIntOrNull() ?: 0)
                     scheme.clear()
                 }
+                else -> {}
             }
         }
     }

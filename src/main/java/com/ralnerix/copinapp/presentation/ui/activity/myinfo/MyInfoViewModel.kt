@@ -20,7 +20,7 @@ class MyInfoViewModel @Inject constructor() : BaseViewModel() {
     override fun initialize() {
         // The callback re-runs all of initialize, so both the user info and gift box requests are
         // sent again, not only the one that failed.
-        setNetworkErrorCallback { initialize() }
+        networkErrorCallback = { initialize() }
         getUserInfo()
         getGiftBoxAvailable()
     }

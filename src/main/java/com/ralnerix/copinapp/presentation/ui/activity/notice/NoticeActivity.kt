@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openNoticeContent
@@ -41,9 +42,9 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
         // 0 means no notice should be opened, and is also the value when the extra is absent.
         linkNo = intent.getIntExtra(INTENT_LINK_NO, 0)
         noticeAdapter = NoticeAdapter().apply {
-            setListener {
-                openNoticeContent(this@NoticeActivity, getItem(it))
-            }
+            listener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
+                this@NoticeActivity.openNoticeContent(getItem(position))
+            } }
         }
         binding.rvNotices.adapter = noticeAdapter
         binding.rvNotices.addItemDecoration(DividerDecoration(this@NoticeActivity, LayoutType.Vertical(8)))
@@ -56,7 +57,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
     }
 
     override fun initObserve() {
-        observe(this, viewModel.notices) {
+        observe(viewModel.notices) {
             noticeAdapter.updateList(it)
             // Open the notice requested through the intent once it is loaded
             if (linkNo != 0) {
@@ -65,7 +66,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
                         // Cleared before opening, so later emissions of notices, such as a
                         // refetch, do not reopen it.
                         linkNo = 0
-                        openNoticeContent(this, notice)
+                        openNoticeContent(notice)
                     }
                 }
             }
@@ -73,6 +74,6 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
     }
 
     override fun afterBinding() {
-        viewModel.fetchNotices()
+        viewModel.getNotices()
     }
 }

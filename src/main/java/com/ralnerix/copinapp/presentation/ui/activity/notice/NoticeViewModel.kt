@@ -18,12 +18,12 @@ class NoticeViewModel @Inject constructor(
     fun getNotices() {
         // A network error retries by calling this method again, which registers the same callback
         // anew.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getNotices()
         }
 
         viewModelScope.launch {
-            collectData(csUseCases.getNoticeListUseCase()) {
+            csUseCases.getNoticeListUseCase().collectData {
                 // Loading is cleared before the list is published; the list stays empty until a
                 // successful load.
                 loading(false)

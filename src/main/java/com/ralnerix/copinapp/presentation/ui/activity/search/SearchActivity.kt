@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListenerNew
+import com.ralnerix.copinapp.presentation.ui.widget.listener.OverScrollListener
+import com.ralnerix.copinapp.presentation.ui.widget.listener.TagClickListener
 import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.core.utils.TransformType
 import com.ralnerix.copinapp.core.utils.ext.color
@@ -52,9 +55,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     internal val searchAdapter: SearchToonAdapter by lazy {
         SearchToonAdapter(Glide.with(this)).apply {
-            setClickListener { _, item ->
+            clickListener = object : OnItemClickListenerNew<ToonData> { override fun onItemClicked(position: Int, item: ToonData) {
                 openToon(item.titlePKey)
-            }
+            } }
         }
     }
 
@@ -156,20 +159,20 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 }
             }
 
-            tlvTags.setTagListener { tag, _ ->
+            tlvTags.setTagListener(object : TagClickListener { override fun onTagClick(tag: String, index: Int) {
                 viewModel.keyword.value = tag
                 search()
-            }
+            } })
 
-            tlvTags2.setTagListener { tag, _ ->
+            tlvTags2.setTagListener(object : TagClickListener { override fun onTagClick(tag: String, index: Int) {
                 viewModel.keyword.value = tag
                 search()
-            }
+            } })
 
             // Paging requests skip the debounce and reuse the current keyword.
-            rvSearchToon.setOverScrollListener {
+            rvSearchToon.setOverScrollListener(object : OverScrollListener { override fun onOverScrolled() {
                 viewModel.searchToon(viewModel.keyword.value)
-            }
+            } })
         }
     }
 
@@ -221,7 +224,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     }
 
     override fun afterBinding() {
-        viewModel.getMostReadToons2()
+        viewModel.getMostReadToons()
     }
 
     private fun setMostReadToons(toons: List<ToonData>) {
@@ -230,7 +233,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
         binding.llMostReadToonRoot.removeAllViews()
         for ((index, toon) in toons.withIndex()) {
             val toonWithRankView =
-                ToonWithRankView(this, glide = Glide.with(this)).apply {
+                ToonWithRankView(this, requestManager = Glide.with(this)).apply {
                     setOnClickListener {
                         openToon(toon.titlePKey)
                     }

@@ -58,7 +58,7 @@ class SearchViewModel @Inject constructor(
         else {
             // The retry calls searchToon again with the same keyword. The page is worked out again
             // when the retry runs.
-            setNetworkErrorCallback {
+            networkErrorCallback = {
                 searchToon(keyword)
             }
 
@@ -132,7 +132,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun getMostReadToons() {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getMostReadToons()
         }
         viewModelScope.launch {

@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.core.base.BaseActivity
+import com.ralnerix.copinapp.core.base.BaseLoginActivity
 import com.ralnerix.copinapp.core.utils.ext.hideKeyboard
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openForgotPassword
@@ -33,7 +34,7 @@ class SignInActivity :
             intent.putExtra("data", target)
             // This sets a static flag on BaseActivity when the intent is built, not when it is
             // launched.
-            BaseActivity.setCustomTransformAnimation(customTransform)
+            BaseActivity.customTransformAnimation = customTransform
             return intent
         }
     }
@@ -60,14 +61,14 @@ class SignInActivity :
     }
 
     override fun initObserve() {
-        observe(viewModel.emailErrorResId) {
-            binding.etEmail.error = it
+        observe(viewModel.getEmailErrorResId()) {
+            binding.etEmail.setError(it)
         }
-        observe(viewModel.pwErrorResId) {
-            binding.etPassword.error = it
+        observe(viewModel.getPwErrorResId()) {
+            binding.etPassword.setError(it)
         }
         // A null user counts as a failed sign-in.
-        observe(viewModel.user) { user ->
+        observe(viewModel.getUser()) { user ->
             if (user != null) {
                 Timber.w("Sign In Success $user")
                 signSuccess()
@@ -169,8 +170,8 @@ class SignInActivity :
 
     private fun loginWithEmail() {
         hideKeyboard()
-        val email = viewModel.email.value
-        val password = viewModel.password.value
+        val email = viewModel.getEmail().value
+        val password = viewModel.getPassword().value
         loading(true)
         auth.signInWithEmailAndPassword(email, password)
             .addOnCompleteListener(this) { task ->

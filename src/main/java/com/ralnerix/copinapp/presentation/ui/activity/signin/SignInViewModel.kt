@@ -36,7 +36,7 @@ class SignInViewModel @Inject constructor() : BaseViewModel() {
 
     fun signIn(token: String) {
         // A network error retries this method with the same token.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             signIn(token)
         }
 

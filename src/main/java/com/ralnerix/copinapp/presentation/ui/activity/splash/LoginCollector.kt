@@ -22,7 +22,7 @@ class LoginCollector<T>(private val baseViewModel: BaseViewModel, private val fa
                 // Success data must be a UserData, or the cast throws. The callback runs before
                 // getMainData, so main data loads after the user is set.
                 splashViewModel.loginCallback(value.data as UserData)
-                splashViewModel.getMainData()
+                splashViewModel.loadMainData()
             }
             is Resource.Failure -> {
                 when (val exception = value.exception) {

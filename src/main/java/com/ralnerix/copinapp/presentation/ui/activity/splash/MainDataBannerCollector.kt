@@ -27,7 +27,7 @@ class MainDataBannerCollector<T>(
             is Resource.Success<T> -> {
                 // Only non-list data throws ClassCastException here. A List<*> is stored without
                 // checking its element types.
-                val data = value.data as List<*>
+                val data = value.data as List<Nothing>
                 mainData.mainBanner = data
 
                 // Runs after the field is set, so the check sees this list.
@@ -39,7 +39,7 @@ class MainDataBannerCollector<T>(
                 if (isLoading) baseViewModel.loading(true)
             }
 
-            is Resource.Failure<T> -> {
+            is Resource.Failure -> {
                 // A failure not matched by a branch below goes to failureCall. When failureCall is
                 // null, that failure is dropped with no message.
                 when (value.exception) {

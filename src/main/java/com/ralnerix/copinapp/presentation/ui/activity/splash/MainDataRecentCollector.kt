@@ -40,7 +40,7 @@ class MainDataRecentCollector<T>(
                 if (isLoading) baseViewModel.loading(true)
             }
 
-            is Resource.Failure<T> -> {
+            is Resource.Failure -> {
                 // A failure not matched by a branch below goes to failureCall. When failureCall is
                 // null, that failure is dropped with no message.
                 when (value.exception) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.core.utils.ext.deviceId
 import com.ralnerix.copinapp.core.utils.ext.dialog
 import com.ralnerix.copinapp.core.utils.ext.observe
@@ -48,16 +49,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
                 this.dialog(
                     title = title,
-                    message = message,
-                    positive = positive,
-                    dismissListener = { dialog ->
+                    content = message,
+                    confirmText = positive,
+                    cancelListener = { dialog ->
                         dialog.dismiss()
                         finish()
                     },
-                    positiveListener = {
+                    confirmListener = {
                         openStore()
                     },
-                    cancelable = false
+                    isCancel = false
                 )
             } else {
                 checkSignIn()
@@ -95,7 +96,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     private fun checkSignIn() {
         // With no signed-in user the chain yields null and sign-in proceeds with a null token;
         // getIdToken(false) may reuse a cached token.
-        getAuth().currentUser
+        auth.currentUser
             ?.getIdToken(false)
             ?.addOnCompleteListener {
                 // If the token task failed, reading its result throws, so sign-in still goes ahead

@@ -27,7 +27,7 @@ class SplashViewModel @Inject constructor(
      * With no replay, a value emitted while nothing collects is dropped, so collection has to
      * start before checkVersion runs.
      */
-    private val _versionAvailable = MutableSharedFlow<Boolean>()
+    internal val _versionAvailable = MutableSharedFlow<Boolean>()
     val versionAvailable: SharedFlow<Boolean> = _versionAvailable
 
     private val _preloadUrls = MutableStateFlow<List<String>>(emptyList())
@@ -41,12 +41,12 @@ class SplashViewModel @Inject constructor(
     val mainData: SharedFlow<MainData> = _mainData
 
     fun checkVersion() {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             checkVersion()
         }
         viewModelScope.launch {
             mainUseCases.versionCheck("US").collectData {
-                _versionAvailable.emit(it)
+                _versionAvailable.emit(it.isForceUpdate)
             }
         }
     }
@@ -58,26 +58,26 @@ class SplashViewModel @Inject constructor(
             loadMainData()
             return
         }
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             signIn(token, deviceId)
         }
         viewModelScope.launch {
             // A failed sign-in also falls back to the guest path, so the main data loads either
             // way.
-            userUseCases.signInUseCase(token, deviceId).collectData({
+            userUseCases.signInUseCase(token, deviceId).collectData(failureCall = {
                 loginCallback(null)
                 loadMainData()
-            }, false) { data ->
+            }, isLoading = false) { data ->
                 loginCallback(data)
                 loadMainData()
             }
         }
     }
 
-    private fun loadMainData() {
+    internal fun loadMainData() {
         // A retry calls loadMainData again, which starts over with a fresh MainData and refetches
         // every section.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             loadMainData()
         }
         // Shared by all the coroutines below; each fills one field, then checks whether the whole
@@ -103,7 +103,7 @@ class SplashViewModel @Inject constructor(
         }
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.NewRelease, 0, 15).collectData {
-                mainData.newReleaseToon = it.toonList
+                mainData.newReleaseToon = it.list
                 checkMainData(mainData)
             }
         }
@@ -112,32 +112,32 @@ class SplashViewModel @Inject constructor(
         RankingTagType.values().forEach {
             viewModelScope.launch {
                 toonUseCases.getToonListV2UseCase(RequestToonTypeV2.Ranking(it), 0, 18).collectData { list ->
-                    mainData.rankingToon[it] = list.toonList
+                    mainData.rankingToon[it] = list.list
                     checkMainData(mainData)
                 }
             }
         }
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.MostRead, 0, 10).collectData {
-                mainData.mostReadToon = it.toonList
+                mainData.mostReadToon = it.list
                 checkMainData(mainData)
             }
         }
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.TodayUpdate, 0, 15).collectData {
-                mainData.todayToon = it.toonList
+                mainData.todayToon = it.list
                 checkMainData(mainData)
             }
         }
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.Free(), 0, 15).collectData {
-                mainData.freeToon = it.toonList
+                mainData.freeToon = it.list
                 checkMainData(mainData)
             }
         }
         viewModelScope.launch {
             toonUseCases.getToonListV2UseCase(RequestToonTypeV2.Recommended, 0, 15).collectData {
-                mainData.yourPlateToon = it.toonList
+                mainData.yourPlateToon = it.list
                 checkMainData(mainData)
             }
         }
@@ -157,7 +157,7 @@ class SplashViewModel @Inject constructor(
     }
 
     // Emits the main data only once every section has been loaded
-    private suspend fun checkMainData(mainData: MainData) {
+    internal suspend fun checkMainData(mainData: MainData) {
         // Ranking is complete only when every tag has a key; a repeated result for one tag
         // overwrites its key. Once every field is set, any later result emits the same object
         // again.

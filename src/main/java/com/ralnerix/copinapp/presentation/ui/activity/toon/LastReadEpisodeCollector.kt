@@ -27,7 +27,7 @@ class LastReadEpisodeCollector<T: Any>(
             is Resource.Success -> {
                 // The cast target is nullable, so null data is stored and clears _readEpisode,
                 // while data of any other type throws ClassCastException.
-                val data = value.data as LastReadDataV2?
+                val data = value.data as LastReadDataV2
                 toonViewModel.loading(false)
                 toonViewModel._readEpisode.value = data
             }

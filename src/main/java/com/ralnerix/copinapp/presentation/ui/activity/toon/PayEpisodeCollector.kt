@@ -48,9 +48,9 @@ class PayEpisodeCollector<T>(
                 // value fixed when this collector was made.
                 toonViewModel._payResult.emit(
                     EpisodePayData(
-                        toonPKey = toonViewModel.titlePKey,
-                        episodePKey = epiPKey,
-                        vt = data.vt
+                        titlePKey = toonViewModel.titlePKey,
+                        epiPKey = epiPKey,
+                        viewToken = data.vt
                     )
                 )
 

@@ -32,9 +32,9 @@ class ReceivePromotionCollector<T>(
                 // Loading is cleared before the two reloads are requested.
                 toonViewModel.loading(false)
                 // 프로모션 지급 후 티켓 목록 조회
-                toonViewModel.getTicketsToReceive_2()
+                toonViewModel.loadTicketsToReceive()
                 // 사용 가능한 티켓 목록 조회
-                toonViewModel.getAvailableTickets_2()
+                toonViewModel.loadAvailableTickets()
             }
 
             is Resource.Failure -> {

@@ -36,7 +36,7 @@ class ReceivePromotionsCollector<T>(
                 for (promotion in data.list) {
                     // One request is made per entry, in list order. A key listed twice is
                     // requested twice.
-                    toonViewModel.receivePromotion(promotionPKey = promotion.promotionPKey)
+                    toonViewModel.receivePromotion(id = promotion.promotionPKey)
                 }
                 // 전체 프로모션 수령 메시지를 띄움.
                 toonViewModel._ticketShowToast.emit(true)

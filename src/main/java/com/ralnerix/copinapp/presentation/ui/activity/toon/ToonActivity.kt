@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListenerNew
+import com.ralnerix.copinapp.presentation.ui.adapter.recycler.toon.ToonType
+import com.ralnerix.copinapp.presentation.ui.widget.listener.OverScrollListener
 import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.core.utils.AnalyticsType
 import com.ralnerix.copinapp.core.utils.ext.color
@@ -86,7 +89,7 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
             intent.putExtra("epiPKey", epiPKey)
             // This sets a BaseActivity-wide transition choice as a side effect. callViewer itself
             // is not put into the intent.
-            BaseActivity.setCustomTransformAnimation(callViewer)
+            BaseActivity.customTransformAnimation = callViewer
             return intent
         }
     }
@@ -114,7 +117,7 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
 
 
         val viewModel = viewModel
-        viewModel.setTitlePKey(titlePKey)
+        viewModel.titlePKey = titlePKey
         binding.vm = viewModel
 
         /* ToonAdapter 설정 RecyclerView */
@@ -173,8 +176,8 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
                             R.string.new_popup_content_free_with_time,
                             viewModel.freeWithTime.value.waitTermHours
                         ),
-                        btnPositive = getString(R.string.new_popup_confirm),
-                        positiveCallback = { it.dismiss() }
+                        confirmText = getString(R.string.new_popup_confirm),
+                        confirmListener = { it.dismiss() }
                     )
                 }
 
@@ -190,9 +193,9 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
             })
             // Only the status is fetched here. The episodeState observer then decides whether to
             // pay, sign in or show the sheet.
-            setToonEpisodeClickListener { i, episodeData ->
-                viewModel.getEpisodeStatus(episodeData.episode.episodePKey)
-            }
+            setToonEpisodeClickListener(object : OnItemClickListenerNew<ToonType.Episode> { override fun onItemClicked(position: Int, item: ToonType.Episode) {
+                viewModel.getEpisodeStatus(item.episode.episodePKey)
+            } })
         }
     }
 
@@ -218,9 +221,9 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
                 }
             }
         }
-        binding.rvToon.setOverScrollListener {
+        binding.rvToon.setOverScrollListener(object : OverScrollListener { override fun onOverScrolled() {
             viewModel.getEpisodes()
-        }
+        } })
 
         binding.rvToon.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -347,8 +350,8 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
         observe(viewModel.notices) { notices ->
             val result = notices.plus(listOf(null, null))
             toonAdapter.toonInfo = toonAdapter.toonInfo.copy(
-                notice1 = result[0],
-                notice2 = result[1]
+                firstNotice = result[0],
+                secondNotice = result[1]
             )
             toonAdapter.refreshInfo()
         }
@@ -359,7 +362,7 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
         }
 
         observe(viewModel.readEpisode) { readEpisode ->
-            toonAdapter.setLastReadEpisode(readEpisode)
+            toonAdapter.lastReadEpisode = readEpisode
             toonAdapter.refreshAll()
 
             updateUnlockText()
@@ -372,7 +375,7 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
         }
 
         observe(viewModel.ticketsToReceive) { count ->
-            toonAdapter.toonSubInfo = toonAdapter.toonSubInfo.copy(ticketsToReceive = count)
+            toonAdapter.toonSubInfo = toonAdapter.toonSubInfo.copy(ticketToReceive = count)
             toonAdapter.ticketToReceive = count
             toonAdapter.refreshAll()
         }
@@ -459,11 +462,11 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
                 ErrorType.INVALID_TITLE_PKEY ->
                     dialog(
                         content = getString(R.string.toon_data_error),
-                        positiveCallback = {
+                        confirmListener = {
                             it.dismiss()
                             finish()
                         },
-                        cancelable = false
+                        isCancel = false
                     )
                 else -> {}
             }
@@ -517,8 +520,8 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
         super.onResume()
         // Each time the activity comes back, toon info is reloaded. isFirstLoad is cleared after
         // the call, so later resumes pass false.
-        viewModel.getToonInfo(isFirstLoad)
-        isFirstLoad = false
+        viewModel.getToonInfo(isFirstLoad())
+        setFirstLoad(false)
     }
 
     /**
@@ -529,10 +532,10 @@ class ToonActivity : BaseActivity<ActivityToonBinding, ToonViewModel>() {
     }
 
     internal fun updateUnlockText() {
-        binding.unlockText = if (viewModel.isLastReadAvailable) {
+        binding.unlockText = if (viewModel.isLastReadAvailable()) {
             getString(
                 R.string.new_toon_continue_episode_format,
-                viewModel.recentNextEpisodeTitle
+                viewModel.getRecentNextEpisodeTitle()
             )
         } else {
             getString(R.string.new_toon_go_episode)

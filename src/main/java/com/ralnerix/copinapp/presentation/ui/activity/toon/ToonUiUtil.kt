@@ -145,7 +145,7 @@ object ToonUiUtil {
     @BindingAdapter("setUnlockState")
     @JvmStatic
     fun setUnlockState(target: AppCompatImageView, data: ToonType.Episode) {
-        when (data.purchaseType) {
+        when (data.getPurchaseType()) {
             EpisodePurchaseType.FREE -> {
                 target.gone()
             }
@@ -175,7 +175,7 @@ object ToonUiUtil {
     fun setEpisodeState(target: AppCompatTextView, data: ToonType.Episode) {
         // DAILY_UNLOCK and TICKET share the same text and color. NOT_PURCHASED hides the label
         // without clearing its text.
-        when (data.purchaseType) {
+        when (data.getPurchaseType()) {
             EpisodePurchaseType.FREE -> {
                 target.text = target.context.getString(R.string.new_toon_episode_free)
                 target.setTextColor(target.context.color(R.color.new_gray600))
@@ -295,7 +295,7 @@ object ToonUiUtil {
     ) {
         // A null URL starts no load and leaves whatever image the view already holds.
         imageUrl?.let {
-            Glide.with(target.context).loadImage(it, target, imageSize = imageSize)
+            Glide.with(target.context).loadImage(it, target, size = imageSize)
         }
     }
 

@@ -2,6 +2,7 @@ package com.ralnerix.copinapp.presentation.ui.activity.toon
 
 import androidx.lifecycle.viewModelScope
 import com.ralnerix.copinapp.core.base.BaseViewModel
+import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.ErrorType
 import com.ralnerix.copinapp.domain.model.toon.EpisodeDataV2
 import com.ralnerix.copinapp.domain.model.toon.EpisodeDataWithStatusV2
@@ -47,56 +48,56 @@ class ToonViewModel @Inject constructor(
     var isSortASC = MutableStateFlow(false)
     var pageSize = 30
 
-    private val _toon = MutableStateFlow<ToonData>(ToonData())
+    internal val _toon = MutableStateFlow<ToonData>(ToonData())
     val toon: StateFlow<ToonData> = _toon
 
-    private val _isLike = MutableStateFlow(false)
+    internal val _isLike = MutableStateFlow(false)
     val isLike: StateFlow<Boolean> = _isLike
-    private val _likeShowToast = MutableSharedFlow<Boolean>()
+    internal val _likeShowToast = MutableSharedFlow<Boolean>()
     val likeShowToast: SharedFlow<Boolean> = _likeShowToast
 
-    private val _isSubscribe = MutableStateFlow(true)
+    internal val _isSubscribe = MutableStateFlow(true)
     val isSubscribe: StateFlow<Boolean> = _isSubscribe
-    private val _subscribeShowToast = MutableSharedFlow<Boolean>()
+    internal val _subscribeShowToast = MutableSharedFlow<Boolean>()
     val subscribeShowToast: SharedFlow<Boolean> = _subscribeShowToast
 
 
-    private val _episodes = MutableStateFlow<List<EpisodeDataV2>>(emptyList())
+    internal val _episodes = MutableStateFlow<List<EpisodeDataV2>>(emptyList())
     val episodes: StateFlow<List<EpisodeDataV2>> = _episodes
-    private val _episodesPageData = MutableStateFlow(PageData())
+    internal val _episodesPageData = MutableStateFlow(PageData())
     val episodesPageData: StateFlow<PageData> = _episodesPageData
 
-    private val _notices = MutableStateFlow<List<NoticeDataV2>>(emptyList())
+    internal val _notices = MutableStateFlow<List<NoticeDataV2>>(emptyList())
     val notices: StateFlow<List<NoticeDataV2>> = _notices
 
     private val _promotions = MutableStateFlow<List<PromotionDataV2>>(emptyList())
     val promotions: StateFlow<List<PromotionDataV2>> = _promotions
 
-    private val _freeWithTime = MutableStateFlow(FreeWithTime())
+    internal val _freeWithTime = MutableStateFlow(FreeWithTime())
     val freeWithTime: StateFlow<FreeWithTime> = _freeWithTime
-    private val _readEpisode = MutableStateFlow(LastReadDataV2())
+    internal val _readEpisode = MutableStateFlow(LastReadDataV2())
     val readEpisode: StateFlow<LastReadDataV2> = _readEpisode
-    private val _availableTickets = MutableStateFlow(0)
+    internal val _availableTickets = MutableStateFlow(0)
     val availableTickets: StateFlow<Int> = _availableTickets
-    private val _ticketsToReceive = MutableStateFlow(0)
+    internal val _ticketsToReceive = MutableStateFlow(0)
     val ticketsToReceive: StateFlow<Int> = _ticketsToReceive
 
-    private val _ticketShowToast = MutableSharedFlow<Boolean>()
+    internal val _ticketShowToast = MutableSharedFlow<Boolean>()
     val ticketShowToast: SharedFlow<Boolean> = _ticketShowToast
 
-    private val _openCoinShop = MutableSharedFlow<Boolean>()
+    internal val _openCoinShop = MutableSharedFlow<Boolean>()
     val openCoinShop: SharedFlow<Boolean> = _openCoinShop
 
-    private val _payResult = MutableSharedFlow<EpisodePayData>()
+    internal val _payResult = MutableSharedFlow<EpisodePayData>()
     val payResult: SharedFlow<EpisodePayData> = _payResult
 
-    private val _facebookEventId = MutableSharedFlow<String>()
+    internal val _facebookEventId = MutableSharedFlow<String>()
     val facebookEventId: SharedFlow<String> = _facebookEventId
 
-    private val _episodeState = MutableSharedFlow<EpisodeDataWithStatusV2>()
+    internal val _episodeState = MutableSharedFlow<EpisodeDataWithStatusV2>()
     val episodeState: SharedFlow<EpisodeDataWithStatusV2> = _episodeState
 
-    private val _toonErrorState = MutableSharedFlow<ErrorType>()
+    internal val _toonErrorState = MutableSharedFlow<ErrorType>()
     val toonErrorState: SharedFlow<ErrorType> = _toonErrorState
 
     /**
@@ -116,19 +117,14 @@ class ToonViewModel @Inject constructor(
     }
 
     private fun getLike(){
-        setNetworkErrorCallback(::getLike)
+        networkErrorCallback = ::getLike
         viewModelScope.launch {
-            toonUseCases.getToonSubscribedV2UseCase(titlePKey).collect(
-                collectData(
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true
-                )
-            )
+            toonUseCases.getToonSubscribedV2UseCase(titlePKey).collect(LikeCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
     fun updateToonLike() {
-        setNetworkErrorCallback(::updateToonLike)
+        networkErrorCallback = ::updateToonLike
         // Cancels a request still in flight so rapid taps do not run overlapping toggles. The new
         // value is the opposite of the current _isLike.
         updateLikeJob?.cancel()
@@ -136,7 +132,7 @@ class ToonViewModel @Inject constructor(
             toonUseCases.updateToonLikeUseCase(
                 titlePKey,
                 !_isLike.value
-            ).collect(collectData(isUnLoggedInException = true))
+            ).collect(ToonViewModelUpdateToonLikeCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
@@ -147,35 +143,22 @@ class ToonViewModel @Inject constructor(
         // A null state means toggle. The retry callback captures the original null, so a retry
         // toggles against the value current at retry time.
         val currentState = state ?: !_isSubscribe.value
-        setNetworkErrorCallback { updateSubscribe(state, showToast) }
+        networkErrorCallback = { updateSubscribe(state, showToast) }
         // Only the latest subscribe request is kept running.
         updateSubscribeJob?.cancel()
         updateSubscribeJob = viewModelScope.launch {
             libraryUseCases.updateToonSubscribeV2UseCase(
                 titlePKey,
                 state = currentState
-            ).collect(
-                collectData(isUnLoggedInException = true, additionAction = {
-                    _isSubscribe.value = currentState
-                    if (showToast) {
-                        _subscribeShowToast.emit(currentState)
-                    }
-                })
-            )
+            ).collect(ToonViewModelUpdateSubscribeCollector(this@ToonViewModel, null, true, this@ToonViewModel, currentState, showToast))
         }
     }
 
     fun getToonDetail() {
-        setNetworkErrorCallback(::getToonDetail)
+        networkErrorCallback = ::getToonDetail
         viewModelScope.launch {
             toonUseCases.getToonDetailV2UseCase(titlePKey)
-                .collect(
-                    collectData(
-                        successAction = { it?.let { _toon.value = it } },
-                        isSuccessFlow = true,
-                        isUnLoggedInException = true
-                    )
-                )
+                .collect(GetToonDetailCollector(this@ToonViewModel, { ToonDetailFailureHandler(this@ToonViewModel).invoke(it as Resource.Failure) }, true, this@ToonViewModel))
         }
     }
 
@@ -191,7 +174,7 @@ class ToonViewModel @Inject constructor(
         if (page != 0 && _episodesPageData.value.totalPage <= page) return
 
         // The retry always repeats a plain next-page load, whatever fromFirst and refresh were.
-        setNetworkErrorCallback { getEpisodes(fromFirst = false, refresh = false) }
+        networkErrorCallback = { getEpisodes(fromFirst = false, refresh = false) }
         viewModelScope.launch {
 
             // On refresh, the page size is the current list size, so page 0 returns everything
@@ -201,142 +184,69 @@ class ToonViewModel @Inject constructor(
                 page,
                 pageSize = if (refresh) _episodes.value.size else 30,
                 if (isSortASC.value) SortType.EPISODE_ASC else SortType.EPISODE_DESC
-            ).collect(
-                collectData(
-                    successAction = {
-                        if (it?.episodes?.isNotEmpty() == true) {
-                            // An empty or null result leaves the list as it is. Appending builds a
-                            // new list so the StateFlow, which compares by equality, emits the
-                            // change.
-                            _episodes.value =
-                                if (refresh || page == 0) it.episodes else _episodes.value.toMutableList()
-                                    .apply {
-                                        addAll(it.episodes)
-                                    }
-                        }
-                        if(it!=null) {
-                            // Page data is stored even when no episodes came back, so page and
-                            // totalPage follow the latest response.
-                            _episodesPageData.value = it
-                        }
-                    },
-                    isUnLoggedInException = true,
-                    isSuccessFlow = true
-                )
-            )
+            ).collect(ToonViewModelEpisodesCollector(this@ToonViewModel, null, true, this@ToonViewModel, refresh, page))
         }
     }
 
     fun loadNotices() {
-        setNetworkErrorCallback(::loadNotices)
+        networkErrorCallback = ::loadNotices
         viewModelScope.launch {
             toonUseCases.getToonNoticeV2UseCase(
                 titlePKey
-            ).collect(
-                collectData(
-                    successAction = {
-                        it?.let { _notices.value = it }
-                    },
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true
-                )
-            )
+            ).collect(NoticesCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
 
     fun receivePromotions() {
-        setNetworkErrorCallback(::receivePromotions)
+        networkErrorCallback = ::receivePromotions
         viewModelScope.launch {
             toonUseCases.getToonPromotionV2UseCase(
                 titlePKey
-            ).collect(
-                collectData(
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true
-                )
-            )
+            ).collect(ReceivePromotionsCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
     internal fun receivePromotion(id: Int) {
-        setNetworkErrorCallback { receivePromotion(id) }
+        networkErrorCallback = { receivePromotion(id) }
         viewModelScope.launch {
-            userUseCases.receiveTicketUseCase(id).collect(
-                collectData(
-                    successAction = {
-                    },
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true
-                )
-            )
+            userUseCases.receiveTicketUseCase(id).collect(ReceivePromotionCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
     fun loadFreeWithTime() {
-        setNetworkErrorCallback(::loadFreeWithTime)
+        networkErrorCallback = ::loadFreeWithTime
         viewModelScope.launch {
             toonUseCases.getToonFreeWithTimeUseCase(
                 titlePKey
-            ).collect(
-                collectData(
-                    successAction = {
-                        it?.let { _freeWithTime.value = it }
-                    },
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true
-                )
-            )
+            ).collect(ToonViewModelFreeWithTimeCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
     fun getLastReadEpisode() {
-        setNetworkErrorCallback(::getLastReadEpisode)
+        networkErrorCallback = ::getLastReadEpisode
         viewModelScope.launch {
             toonUseCases.getLastReadEpisodeUseCase(
                 titlePKey
-            ).collect(
-                collectData(
-                    successAction = {
-                        it?.run { _readEpisode.value = this }
-                    },
-                    isUnLoggedInException = true,
-                    isSuccessFlow = true
-                )
-            )
+            ).collect(LastReadEpisodeCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
     internal fun loadAvailableTickets() {
-        setNetworkErrorCallback(::loadAvailableTickets)
+        networkErrorCallback = ::loadAvailableTickets
         viewModelScope.launch {
             toonUseCases.getToonAvailableTicketsUseCase(
                 titlePKey
-            ).collect(
-                collectData(
-                    successAction = {
-                        it?.let { _availableTickets.value = it.ticket ?: 0 }
-                    },
-                    isUnLoggedInException = true, isSuccessFlow = true
-                )
-            )
+            ).collect(ToonViewModelAvailableTicketsCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
     internal fun loadTicketsToReceive() {
-        setNetworkErrorCallback(::loadTicketsToReceive)
+        networkErrorCallback = ::loadTicketsToReceive
         viewModelScope.launch {
             toonUseCases.getToonTicketToReceiveUseCase(
                 titlePKey
-            ).collect(
-                collectData(
-                    successAction = {
-                        it?.let { _ticketsToReceive.value = it.ticket ?: 0 }
-                    },
-                    isUnLoggedInException = true,
-                    isSuccessFlow = true
-                )
-            )
+            ).collect(TicketsToReceiveCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 
@@ -369,28 +279,12 @@ class ToonViewModel @Inject constructor(
      * knows which episode was bought and how. A null result emits nothing.
      */
     fun payEpisode(type: EpisodePayMethodType, epiPKey: Int) {
-        setNetworkErrorCallback { payEpisode(type, epiPKey) }
+        networkErrorCallback = { payEpisode(type, epiPKey) }
         viewModelScope.launch {
             toonUseCases.getEpisodePurchaseUseCase(
                 type,
                 epiPKey
-            ).collect(
-                collectData(
-                    successAction = {
-                        if (it != null) _payResult.emit(
-                            EpisodePayData(
-                                it,
-                                type,
-                                epiPKey
-                            )
-                        )
-
-                    },
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true,
-                    epiPKey
-                )
-            )
+            ).collect(PayEpisodeCollector(this@ToonViewModel, null, true, this@ToonViewModel, epiPKey))
         }
     }
 
@@ -399,18 +293,9 @@ class ToonViewModel @Inject constructor(
      * episode.
      */
     fun getEpisodeStatus(epiPKey: Int) {
-        setNetworkErrorCallback { getEpisodeStatus(epiPKey) }
+        networkErrorCallback = { getEpisodeStatus(epiPKey) }
         viewModelScope.launch {
-            toonUseCases.getEpisodeStatusDataUseCase(epiPKey).collect(
-                collectData(
-                    successAction = {
-                        it?.let { emitDataSharedFlow(_episodeState, it) }
-                    },
-                    isSuccessFlow = true,
-                    isUnLoggedInException = true,
-                    payload = epiPKey
-                )
-            )
+            toonUseCases.getEpisodeStatusDataUseCase(epiPKey).collect(ToonViewModelEpisodeStatusCollector(this@ToonViewModel, null, true, this@ToonViewModel))
         }
     }
 

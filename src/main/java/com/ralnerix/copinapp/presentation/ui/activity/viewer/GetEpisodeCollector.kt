@@ -28,7 +28,7 @@ class GetEpisodeCollector<T>(
                 viewModel._episode.value = data
                 // Keeps the cached coin balance in step with the episode response; with no user
                 // held, setUser gets null.
-                viewModel.userManager.setUser(viewModel.userManager.userState.value?.copy(coin = data.userCoin))
+                viewModel.userManager.setUser(viewModel.userManager.userState.value?.copy(coins = data.userCoin))
             }
             is Resource.Failure -> {
                 // Checks run from specific to generic; any failure left unmatched goes to

@@ -115,7 +115,7 @@ class ViewerActivity :
 
     override fun initBinding() = with(binding) {
         /** 상태바 색상 설정 */
-        setStatusTransparent(isLightStatusBar = true)
+        setStatusTransparent(textBlack = true)
 
         /** StatusBar Inset - top */
         viewStatusBar.setOnApplyWindowInsetsListener { view, insets ->
@@ -130,7 +130,7 @@ class ViewerActivity :
             insets
         }
 
-        viewModel.setTitlePKey(titlePKey)
+        viewModel.titlePKey = titlePKey
         val rememberBinge = dataManager.getRememberBinge(viewModel.titlePKey)
         // Restores binge from the code saved per title: 1 for rent, 2 for purchase. Any other
         // value, including 0, leaves binge off with bingeType at its RENT default.
@@ -150,7 +150,7 @@ class ViewerActivity :
         rvViewer.apply {
             itemAnimator = null
             setHasFixedSize(true)
-            setSingleTapListener {
+            singleTapListener = {
                 viewModel.setToolTipVisible()
             }
         }
@@ -382,7 +382,7 @@ class ViewerActivity :
 
     override fun finish() {
         // Started directly, the viewer opens the title screen before closing.
-        if (isDirect) openToon(titlePKey, isFromViewer = true)
+        if (isDirect) openToon(titlePKey, callViewer = true)
         super.finish()
     }
 

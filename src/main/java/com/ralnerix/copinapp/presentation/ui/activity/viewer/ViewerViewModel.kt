@@ -68,7 +68,7 @@ class ViewerViewModel @Inject constructor(
     val btnBingeType: SharedFlow<PayType> = _btnBingeType
 
     fun payEpisode(type: EpisodePayMethodType, epiPKey: Int) {
-        setNetworkErrorCallback { payEpisode(type, epiPKey) }
+        networkErrorCallback = { payEpisode(type, epiPKey) }
         // Cleared first so a true from this purchase is a change; a StateFlow already holding true
         // would not notify again.
         _completePay.value = false
@@ -80,7 +80,7 @@ class ViewerViewModel @Inject constructor(
     }
 
     fun getEpisodeStatus(epiPKey: Int) {
-        setNetworkErrorCallback { getEpisodeStatus(epiPKey) }
+        networkErrorCallback = { getEpisodeStatus(epiPKey) }
         viewModelScope.launch {
             toonUseCases.getEpisodeStatusDataUseCase(
                 epiPKey
@@ -89,7 +89,7 @@ class ViewerViewModel @Inject constructor(
     }
 
     fun getEpisode(vt: String) {
-        setNetworkErrorCallback { getEpisode(vt) }
+        networkErrorCallback = { getEpisode(vt) }
         viewModelScope.launch {
             toonUseCases.getEpisodeDataUseCase(
                 vt

@@ -45,8 +45,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, WebViewModel>() {
             it.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             val webSetting: WebSettings = it.settings
             webSetting.apply {
-                supportZoom = false
-                supportMultipleWindows = false
+                setSupportZoom(false)
+                setSupportMultipleWindows(false)
                 domStorageEnabled = true
                 javaScriptEnabled = true
                 useWideViewPort = true
@@ -57,7 +57,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, WebViewModel>() {
 
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                 webSetting.apply {
-                    renderPriority = WebSettings.RenderPriority.HIGH
+                    setRenderPriority(WebSettings.RenderPriority.HIGH)
                     setEnableSmoothTransition(true)
                     layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
                 }
@@ -109,7 +109,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, WebViewModel>() {
         super.onSignInResult(target)
         when (target) {
             "web_coin_shop" -> {
-                openCoinShop(this)
+                openCoinShop()
             }
         }
     }
@@ -119,7 +119,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, WebViewModel>() {
         @JavascriptInterface
         fun moveCoinShop() {
             userManager.isLogin {
-                if (it) openCoinShop(this@WebActivity)
+                if (it) this@WebActivity.openCoinShop()
                 else if (!it) openSignIn("web_coin_shop")
             }
         }
@@ -167,12 +167,12 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, WebViewModel>() {
                 "http", "https" -> {
                     val host = url.host ?: return false
                     if (host.contains("twitter") || host.contains("insta") || host.contains("facebook"))
-                        openWeb(this@WebActivity, url.toString()) else {
+                        this@WebActivity.openWeb(url.toString()) else {
                         if (
                             host.contains("officialcopincomics.app.link") ||
                             host.contains("officialcopincomics.test-app.link")
                         ) {
-                            openWeb(this@WebActivity, url.toString())
+                            this@WebActivity.openWeb(url.toString())
                         } else return false
                     }
                 }

@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.base.BaseActivity
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openToon
 import com.ralnerix.copinapp.databinding.ActivityToonListBinding
@@ -55,21 +57,21 @@ class ToonListActivity : BaseActivity<ActivityToonListBinding, ToonListViewModel
 
             // init recycler view
             toonAdapter = ToonListGridAdapter(
-                isList = false,
-                glide = glide
+                requestManager = glide,
+                isFilter = false
             ).apply {
-                setListener {
-                    val toon = getItem(it)
+                listener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
+                    val toon = getItem(position)
                     openToon(toon.titlePKey)
-                }
+                } }
             }
 
 
             when (type) {
                 ToonListType.NEW_RELEASES -> {
                     // init layout
-                    toonAdapter.setBadgeOption(BadgeOption(isSoon = true, isNew = true))
-                    toonAdapter.setViewCount(true)
+                    toonAdapter.badgeOption = BadgeOption(isUpVisible = true, isNewVisible = true)
+                    toonAdapter.isViewCount = true
                     // Each adapter data change marks the current page as done, so the scroll
                     // listener can request the next one.
                     toonAdapter.registerDataObserver {
@@ -84,7 +86,7 @@ class ToonListActivity : BaseActivity<ActivityToonListBinding, ToonListViewModel
                         setScrollPagingListener {
                             // refresh = false asks for the next page instead of reloading from the
                             // start.
-                            viewModel.getToonList(refresh = false)
+                            viewModel.getToonList(isInit = false)
                         }
                     }
                 }

@@ -52,7 +52,7 @@ class ToonListViewModel @Inject constructor(
 
     fun getToonList(isInit: Boolean? = true) {
         // With a null flag, reload every page loaded so far in one request
-        val size: Int = pageSize * ((if (isNull(isInit)) currentPage else 0) + 1)
+        val size: Int = pageSize * ((if (isInit.isNull()) currentPage else 0) + 1)
         val page: Int = (if (isInit==false) currentPage+1 else 0)
         // Paging forward stops once the next index reaches the total, since pages run 0 to
         // totalPage - 1.
@@ -61,7 +61,7 @@ class ToonListViewModel @Inject constructor(
         }
 
         // A retry repeats the same mode of request.
-        setNetworkErrorCallback { getToonList(isInit) }
+        networkErrorCallback = { getToonList(isInit) }
 
         // Only NEW_RELEASES fetches anything; other types leave the list unchanged.
         when (type) {
@@ -70,9 +70,9 @@ class ToonListViewModel @Inject constructor(
                 isFirstPage = page == 0
                 viewModelScope.launch {
                     val flow = toonUseCases.getToonListV2UseCase(
-                        requestToonTypeV2 = type,
+                        type = type,
                         page = page,
-                        size = size,
+                        pageSize = size,
                         sortType = sortType,
                     )
                     // Taken before collecting, so loading a further page into a non-empty list

@@ -72,17 +72,17 @@ class ContactActivity : BaseActivity<ActivityContactBinding, ContactViewModel>()
         viewModel.apply {
             // Each of the three fields re-runs checkValidate, so validate follows whichever one
             // changed last.
-            observe(this@ContactActivity, title) {
+            this@ContactActivity.observe(title) {
                 viewModel.checkValidate()
             }
-            observe(this@ContactActivity, content) {
+            this@ContactActivity.observe(content) {
                 viewModel.checkValidate()
             }
-            observe(this@ContactActivity, kind) {
+            this@ContactActivity.observe(kind) {
                 viewModel.checkValidate()
             }
             // Any emitted value, true or false, closes the screen with RESULT_OK.
-            observe(this@ContactActivity, submitResult) {
+            this@ContactActivity.observe(submitResult) {
                 setResult(RESULT_OK)
                 finish()
             }

@@ -39,7 +39,7 @@ class ContactViewModel @Inject constructor(
     fun sendQuestion() {
         // The retry calls sendQuestion again, so it rebuilds the payload from the current field
         // values.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             sendQuestion()
         }
 

@@ -23,9 +23,9 @@ class CustomerViewModel @Inject constructor(
 
     fun getQuestionList() {
         // Registered on every call so that a network error retries this same load.
-        setNetworkErrorCallback { getQuestionList() }
+        networkErrorCallback = { getQuestionList() }
         viewModelScope.launch {
-            collectData(csUseCases.getQuestionListUseCase()) { questionList ->
+            csUseCases.getQuestionListUseCase().collectData { questionList ->
                 loading(false)
                 _questions.value = questionList
             }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openToon
@@ -29,7 +30,7 @@ class GiftBoxActivity : BaseActivity<ActivityGiftBoxBinding, GiftBoxViewModel>()
         // Must be assigned before the giftBoxes observer in initObserve delivers a list, because
         // that observer writes into this lateinit adapter.
         giftBoxAdapter = GiftBoxAdapter(glide).apply {
-            listener = { position ->
+            listener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
                 getItem(position).let { giftBox ->
                     // Gifts with no remaining count are claimed; others open the toon
                     if (giftBox.remainCount <= -1) {
@@ -40,11 +41,11 @@ class GiftBoxActivity : BaseActivity<ActivityGiftBoxBinding, GiftBoxViewModel>()
                     }
                 }
                 Unit
-            }
-            toonListener = { position ->
+            } }
+            toonListener = object : OnItemClickListener { override fun onItemClicked(position: Int) {
                 this@GiftBoxActivity.openToon(getItem(position).titlePKey)
                 Unit
-            }
+            } }
         }
         binding.rvGift.apply {
             adapter = giftBoxAdapter
@@ -53,7 +54,7 @@ class GiftBoxActivity : BaseActivity<ActivityGiftBoxBinding, GiftBoxViewModel>()
     }
 
     override fun initListener() {
-        binding.tbHeader.onBackClickListener = { finish() }
+        binding.tbHeader.setOnBackClickListener { finish() }
         binding.btnReceiveAll.setOnClickListener { viewModel.receiveAllGiftBox() }
         binding.srlRefresh.setOnRefreshListener {
             viewModel.getGiftBox(false)

@@ -22,7 +22,7 @@ class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
     fun getGiftBox(isFirst: Boolean) {
         // Each call replaces the network-error retry, which repeats this call with the same
         // argument.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getGiftBox(isFirst)
         }
         viewModelScope.launch {
@@ -45,7 +45,7 @@ class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun receiveGiftBox(promotionPKey: Int) {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             receiveGiftBox(promotionPKey)
         }
         viewModelScope.launch {
@@ -58,7 +58,7 @@ class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun receiveAllGiftBox() {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             receiveAllGiftBox()
         }
         viewModelScope.launch {

@@ -52,12 +52,12 @@ class ChangePasswordActivity: BaseActivity<ActivityChangePasswordBinding, Change
             // Returning true consumes the IME action, so only the focus move happens. editText!!
             // throws if the field has no inner EditText.
             etCurrentPassword.setOnEditorActionListener { _, _, _ ->
-                showKeyboard(this@ChangePasswordActivity, etNewPassword.editText!!)
+                this@ChangePasswordActivity.showKeyboard(etNewPassword.editText!!)
                 true
             }
 
             etNewPassword.setOnEditorActionListener { _, _, _ ->
-                showKeyboard(this@ChangePasswordActivity, etNewConfirmPassword.editText!!)
+                this@ChangePasswordActivity.showKeyboard(etNewConfirmPassword.editText!!)
                 true
             }
 

@@ -34,16 +34,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         }
 
         binding.btnTerm.setOnClickListener {
-            openTerms(this, WebViewType.TERMS)
+            openTerms(WebViewType.TERMS)
         }
         binding.btnPrivacy.setOnClickListener {
-            openTerms(this, WebViewType.PRIVACY)
+            openTerms(WebViewType.PRIVACY)
         }
         binding.btnCopyright.setOnClickListener {
-            openTerms(this, WebViewType.COPYRIGHT)
+            openTerms(WebViewType.COPYRIGHT)
         }
         binding.btnOss.setOnClickListener {
-            openLicense(this)
+            openLicense()
         }
 
         // A logged-in change goes to the server. Otherwise both flags are stored together, so the

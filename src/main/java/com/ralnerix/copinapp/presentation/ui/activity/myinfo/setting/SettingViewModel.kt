@@ -36,7 +36,7 @@ class SettingViewModel @Inject constructor() : BaseViewModel() {
      */
     fun getNotification() {
         // Registered before launch so a network error re-runs this whole load.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getNotification()
         }
         viewModelScope.launch {
@@ -54,7 +54,7 @@ class SettingViewModel @Inject constructor() : BaseViewModel() {
      */
     fun changeNotification(type : NotificationType, isChecked : Boolean) {
         // A retry repeats the change with the same type and isChecked captured here.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             changeNotification(
                 type = type,
                 isChecked = isChecked

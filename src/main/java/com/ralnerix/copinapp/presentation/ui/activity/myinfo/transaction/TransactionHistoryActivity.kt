@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnScrollStateChangeListener
 import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.databinding.ActivityTransactionHistoryBinding
 import com.ralnerix.copinapp.domain.model.user.enumtype.HistoryType
@@ -44,11 +45,11 @@ class TransactionHistoryActivity :
         binding.apply {
             vpAdapter = HistoryFragmentAdapter(this@TransactionHistoryActivity).apply {
                 // Block paging while a page's list is being dragged
-                setScrollStateChangeListener {
+                scrollStateChangeListener = object : OnScrollStateChangeListener { override fun onScrollStateChanged(state: Int) {
                     // Paging is re-enabled on every state other than dragging, including idle and
                     // settling.
-                    vpContainer.isUserInputEnabled = it != ViewPager2.SCROLL_STATE_DRAGGING
-                }
+                    vpContainer.isUserInputEnabled = state != ViewPager2.SCROLL_STATE_DRAGGING
+                } }
                 // Page order must match tabList and the indices used in afterBinding: 0 is
                 // PURCHASE, 1 is USED.
                 addFragment(HistoryType.PURCHASE)

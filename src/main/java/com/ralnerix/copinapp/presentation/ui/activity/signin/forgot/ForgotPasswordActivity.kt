@@ -41,12 +41,12 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
                         // failure.
                         loading(false)
                         if (it.isSuccessful) {
-                            dialog(message = getString(R.string.forgot_password_dialog), onPositiveClick = { dialog -> dialog.dismiss() })
+                            dialog(content = getString(R.string.forgot_password_dialog), confirmListener = { dialog -> dialog.dismiss() })
                         }
                         else {
                             // A failure without an exception message ends loading but shows no
                             // dialog.
-                            it.exception?.message?.let { error -> dialog(message = error, onPositiveClick = { dialog -> dialog.dismiss() }) }
+                            it.exception?.message?.let { error -> dialog(content = error, confirmListener = { dialog -> dialog.dismiss() }) }
                         }
                     }
                 }

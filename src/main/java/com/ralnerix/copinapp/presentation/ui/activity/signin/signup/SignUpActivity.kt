@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.base.BaseLoginActivity as BaseSignInActivity
 import com.ralnerix.copinapp.core.utils.AnalyticsType
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openTerms
@@ -87,6 +88,8 @@ class SignUpActivity : BaseSignInActivity<ActivitySignUpBinding, SignUpViewModel
 
     }
 
+    override fun afterBinding() {}
+
     /**
      * Back leaves through signCancel instead of the default finish.
      */
@@ -96,7 +99,7 @@ class SignUpActivity : BaseSignInActivity<ActivitySignUpBinding, SignUpViewModel
 
     override fun logout() {
         super.logout()
-        val login = userManager.isLogin
+        val login = userManager.isLogin()
         if (!login && !login) {
             userManager.logout(this) {}
         }

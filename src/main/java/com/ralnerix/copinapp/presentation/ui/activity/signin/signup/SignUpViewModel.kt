@@ -43,7 +43,7 @@ class SignUpViewModel @Inject constructor(
 
     fun signUp(token: String) {
         // After a network error, the retry uses the same token.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             signUp(token)
         }
         viewModelScope.launch {
@@ -59,7 +59,7 @@ class SignUpViewModel @Inject constructor(
         this.email.value = email
         _emailErrorResId.value = when {
             // An empty field shows no error yet.
-            email.isNotEmpty() && !isEmail(email) -> R.string.sign_in_error_email
+            email.isNotEmpty() && !email.isEmail() -> R.string.sign_in_error_email
             else -> 0
         }
         if (signupCheck) {
@@ -74,7 +74,7 @@ class SignUpViewModel @Inject constructor(
     fun setPassword(pw: String) {
         this.password.value = pw
         _pwErrorResId.value = when {
-            pw.isNotEmpty() && !checkPwLength(pw) -> R.string.sign_in_error_password_length
+            pw.isNotEmpty() && !pw.checkPwLength() -> R.string.sign_in_error_password_length
             else -> 0
         }
         if (signupCheck) {

@@ -6,6 +6,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListenerNew
+import com.ralnerix.copinapp.domain.model.toon.TagData
 import com.ralnerix.copinapp.core.utils.ext.color
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openSearch
@@ -14,7 +16,7 @@ import com.ralnerix.copinapp.databinding.ActivityToonSeriesInfoBinding
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.ralnerix.copinapp.presentation.ui.adapter.recycler.toon.SeriesInfoTagAdapter
 import com.ralnerix.copinapp.presentation.ui.adapter.recycler.toon.SeriesInfoToonAdapter
-import com.ralnerix.copinapp.presentation.ui.base.BaseActivity
+import com.ralnerix.copinapp.core.base.BaseActivity
 import com.ralnerix.copinapp.presentation.ui.widget.DividerDecoration
 import com.ralnerix.copinapp.presentation.ui.widget.LayoutType
 import com.ralnerix.copinapp.presentation.ui.widget.ToonAuthorRelatedListView
@@ -39,18 +41,18 @@ class ToonSeriesInfoActivity :
      */
     private val recommendAdapter: SeriesInfoToonAdapter by lazy {
         SeriesInfoToonAdapter(glide).apply {
-            setToonEpisodeClickListener { _, item ->
+            setToonEpisodeClickListener(object : OnItemClickListenerNew<ToonData> { override fun onItemClicked(position: Int, item: ToonData) {
                 this@ToonSeriesInfoActivity.openToon(item.titlePKey)
-            }
+            } })
         }
     }
 
     private var seriesInfoTagAdapter: SeriesInfoTagAdapter = SeriesInfoTagAdapter().apply {
-        setOnClickListener { _, item ->
+        setOnClickListener(object : OnItemClickListenerNew<TagData> { override fun onItemClicked(position: Int, item: TagData) {
             if (item.tagKind != 0) {
                 this@ToonSeriesInfoActivity.openSearch("#${item.tagName}")
             }
-        }
+        } })
     }
 
     companion object {

@@ -31,11 +31,11 @@ class ToonSeriesInfoViewModel @Inject constructor(
 
     fun getCreatorOtherSeries(){
         // The retry re-runs the whole method, so it uses the titlePKey current at retry time.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getCreatorOtherSeries()
         }
         viewModelScope.launch {
-            collectData(toonUseCases.getToonAuthorOtherListUseCase.invoke(titlePKey)) {
+            toonUseCases.getToonAuthorOtherListUseCase.invoke(titlePKey).collectData {
                     // Each emission replaces the list rather than appending.
                     _relatedList.value = it
             }
@@ -43,11 +43,11 @@ class ToonSeriesInfoViewModel @Inject constructor(
     }
 
     fun getRecommendedOtherSeries(){
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getRecommendedOtherSeries()
         }
         viewModelScope.launch {
-            collectData(toonUseCases.getToonRecommendedListUseCase.invoke(titlePKey)) {
+            toonUseCases.getToonRecommendedListUseCase.invoke(titlePKey).collectData {
                     _recommendList.value = it
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.presentation.ui.holder.toon.EpisodeCheckedChangeListener
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.pluralString
 import com.ralnerix.copinapp.databinding.ActivityUnlockBinding
@@ -54,11 +55,11 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
 
     private val adapter by lazy {
         UnlockEpisodeAdapter(lifecycleScope, glide).apply {
-            setOnCheckedChangeListener { _, _ ->
+            setOnCheckedChangeListener(object : EpisodeCheckedChangeListener { override fun onCheckedChange(position: Int, isChecked: Boolean) {
                 updateUI()
                 // Keeps the select-all icon in step with single checkbox changes.
-                binding.ivSelectAll.isSelected = isAllChecked
-            }
+                binding.ivSelectAll.isSelected = isAllChecked()
+            } })
         }
     }
 
@@ -117,7 +118,7 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
                 binding.rvEpisode.scrollToPosition(0)
                 // keep the checked state of episodes that were already selected
                 adapter.updateList(it.map { episode ->
-                    EpisodeType(adapter.checkedList.any { checked -> checked.episode.episodePKey == episode.episodePKey }, episode)
+                    EpisodeType(adapter.getCheckedList().any { checked -> checked.episode.episodePKey == episode.episodePKey }, episode)
                 })
                 updateUI()
             }
@@ -139,12 +140,12 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
             // Matches the literal tab label "Rent"; any other value, including null, shows the
             // purchase text.
             btnUnlock.text = if (viewModel.payType.value == "Rent") {
-                getString(R.string.new_unlock_rent, pluralString(adapter.checkedCount, R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
+                getString(R.string.new_unlock_rent, pluralString(adapter.getCheckedCount(), R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
             } else {
-                getString(R.string.new_unlock_purchase, pluralString(adapter.checkedCount, R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
+                getString(R.string.new_unlock_purchase, pluralString(adapter.getCheckedCount(), R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
             }
             // The button stays disabled until at least one episode is checked.
-            btnUnlock.isEnabled = adapter.checkedCount >= 1
+            btnUnlock.isEnabled = adapter.getCheckedCount() >= 1
         }
 
     }
@@ -155,7 +156,7 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
 
     private fun openUnlockDialog() {
         val payType = viewModel.payType.value
-        val checkedList = adapter.checkedList
+        val checkedList = adapter.getCheckedList()
         // Returns before summing, so the dialog never opens with an empty episode list and zero
         // points.
         if (checkedList.isEmpty()) return

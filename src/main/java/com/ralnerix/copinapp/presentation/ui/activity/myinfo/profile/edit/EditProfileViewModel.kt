@@ -32,7 +32,7 @@ class EditProfileViewModel @Inject constructor() : BaseViewModel() {
     fun saveProfile() {
         // A retry reruns the whole save, so it re-reads and trims the nickname as it is at that
         // moment.
-        setNetworkErrorCallback { saveProfile() }
+        networkErrorCallback = { saveProfile() }
         val nick = nickname.value.trim()
         viewModelScope.launch {
             userUseCases.updateUserInfoUseCase(nick).collectData(isLoading = true) { success ->
@@ -40,7 +40,7 @@ class EditProfileViewModel @Inject constructor() : BaseViewModel() {
                     // The local user changes only after the server reports success; if no user is
                     // loaded, setUser is given null.
                     val user = userManager.userState.value
-                    userManager.setUser(user?.copy(nickname = nick))
+                    userManager.setUser(user?.copy(nick = nick))
                 }
                 _saveResult.emit(success)
             }
