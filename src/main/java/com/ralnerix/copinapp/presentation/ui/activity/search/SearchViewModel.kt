@@ -60,7 +60,7 @@ class SearchViewModel @Inject constructor(
         else {
             // The retry calls searchToon again with the same keyword. The page is worked out again
             // when the retry runs.
-            setNetworkErrorCallback {
+            networkErrorCallback = {
                 searchToon(keyword)
             }
 
@@ -134,7 +134,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun getMostReadToons() {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getMostReadToons()
         }
         viewModelScope.launch {

@@ -24,7 +24,7 @@ class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
     fun getGiftBox(isFirst: Boolean) {
         // Each call replaces the network-error retry, which repeats this call with the same
         // argument.
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             getGiftBox(isFirst)
         }
         viewModelScope.launch {
@@ -47,7 +47,7 @@ class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun receiveGiftBox(promotionPKey: Int) {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             receiveGiftBox(promotionPKey)
         }
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class GiftBoxViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun receiveAllGiftBox() {
-        setNetworkErrorCallback {
+        networkErrorCallback = {
             receiveAllGiftBox()
         }
         viewModelScope.launch {

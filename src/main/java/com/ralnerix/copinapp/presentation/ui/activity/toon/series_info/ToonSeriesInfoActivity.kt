@@ -6,6 +6,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListenerNew
+import com.ralnerix.copinapp.domain.model.toon.TagData
 import com.ralnerix.copinapp.core.utils.ext.color
 import com.ralnerix.copinapp.core.utils.ext.observe
 import com.ralnerix.copinapp.core.utils.ext.openSearch
@@ -39,18 +41,18 @@ class ToonSeriesInfoActivity :
      */
     private val recommendAdapter: SeriesInfoToonAdapter by lazy {
         SeriesInfoToonAdapter(glide).apply {
-            setToonEpisodeClickListener { _, item ->
+            setToonEpisodeClickListener(object : OnItemClickListenerNew<ToonData> { override fun onItemClicked(position: Int, item: ToonData) {
                 this@ToonSeriesInfoActivity.openToon(item.titlePKey)
-            }
+            } })
         }
     }
 
     private var seriesInfoTagAdapter: SeriesInfoTagAdapter = SeriesInfoTagAdapter().apply {
-        setOnClickListener { _, item ->
+        setOnClickListener(object : OnItemClickListenerNew<TagData> { override fun onItemClicked(position: Int, item: TagData) {
             if (item.tagKind != 0) {
                 this@ToonSeriesInfoActivity.openSearch("#${item.tagName}")
             }
-        }
+        } })
     }
 
     companion object {
