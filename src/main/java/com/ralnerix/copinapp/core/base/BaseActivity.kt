@@ -1,6 +1,7 @@
 package com.ralnerix.copinapp.core.base
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -79,11 +80,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     protected val glide: RequestManager by lazy { getGlide() }
 
-    private var isFirstLoad = true
-    fun isFirstLoad() = isFirstLoad
-    fun setFirstLoad(`is`: Boolean) {
-        isFirstLoad = `is`
-    }
+    var isFirstLoad = true
 
     open val isDisplayTouchHideKeyboard = false
 
@@ -305,7 +302,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         observe(this@BaseActivity, error) { state ->
             when (state) {
                 CommonError.NetworkError -> {
-                    dialog(message = getString(R.string.network_error), clickConfirm = {
+                    dialog(content = getString(R.string.network_error), confirmListener = {
                         it.dismiss()
                         viewModel.networkErrorCallback?.invoke()
                     })
@@ -318,7 +315,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                             openMain()
                         }
                     } else {
-                        dialog(message = getString(R.string.token_invalid_error), clickConfirm = {
+                        dialog(content = getString(R.string.token_invalid_error), confirmListener = {
                             userManager.logout(this@BaseActivity) {
                                 it.dismiss()
                                 viewModel.loginCallback(null)
@@ -329,20 +326,20 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                 }
                 CommonError.AdultCertificationError -> {
                     dialog(
-                        message = getString(R.string.adult_certification_error),
-                        clickConfirm = {
+                        content = getString(R.string.adult_certification_error),
+                        confirmListener = {
                             it.dismiss()
                             this@BaseActivity.finish()
                         },
-                        cancelable = false
+                        isCancel = false
                     )
                 }
                 CommonError.ServerError -> {
                     serverErrorDialogConfirm()?.let { confirmFunction ->
-                        dialog(message = getString(R.string.common_error), clickConfirm = {
+                        dialog(content = getString(R.string.common_error), confirmListener = {
                             it.dismiss()
                             confirmFunction.invoke()
-                        }, cancelable = false)
+                        }, isCancel = false)
                     }
                 }
                 else -> {
@@ -355,6 +352,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     protected fun withBinding(call: (T) -> Unit) {
         _binding?.let { call(it) }
     }
+
+    protected fun binding(call: T.() -> Unit) = binding.call()
 
     private fun initLoading() = with(viewModel) {
         observe(this@BaseActivity, loading) { loading ->
@@ -381,7 +380,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
             supportFragmentManager.beginTransaction().remove(loadingDialog!!)
         }
         loadingDialog = LoadingDialog()
-        loadingDialog?.setCancelListener {
+        loadingDialog?.cancelListener = DialogInterface.OnCancelListener {
             it.dismiss()
             onBackPressed()
         }
@@ -499,7 +498,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
             val productID = purchaseData.split("/")[1]
 
             val billingManager = BillingManager(this, coinUseCases)
-            billingManager.setBillingListener(object : BillingListener {
+            billingManager.billingListener = object : BillingListener {
 
                 override fun onPurchaseCancel() {
                 }
@@ -525,7 +524,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
                 override fun onPurchaseFail() {
                 }
-            })
+            }
             billingManager.callApiPurchaseCoin(transactionID, productID)
         }
     }
@@ -586,7 +585,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                     }
                     SchemeType.TRANSACTION -> {
                         userManager.isLogin {
-                            val type = HistoryType.getType(value = data.schemeParam)
+                            val type = HistoryType.getType(key = data.schemeParam)
                             if (it) {
                                 this.openTransactionHistory(type)
                             } else {
@@ -636,7 +635,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                         data.clear()
                     }
                     SchemeType.NOTICE -> {
-                        this.openNotice(noticeID = data.schemeParam.toIntOrNull() ?: 0)
+                        this.openNotice(linkNo = data.schemeParam.toIntOrNull() ?: 0)
                         data.clear()
                     }
                     SchemeType.URL -> {

@@ -59,7 +59,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     protected fun setWindowWidthMargin(margin: Int) {
         // The margin is in dp and taken from both sides. On a 1080 px screen with 16 dp at density
         // 3, this gives 1080 − 96 = 984 px.
-        val width = deviceWidth - (dpToPx(requireContext(), margin).toInt() * 2)
+        val width = deviceWidth - (dpToPx(requireContext(), margin.toFloat()).toInt() * 2)
         val params = dialog?.window?.attributes
         params?.width = width
         dialog?.window?.attributes = params

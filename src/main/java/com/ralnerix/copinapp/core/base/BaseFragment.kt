@@ -47,7 +47,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     private val saveDataList = mutableMapOf<String, Any>()
     protected val glide: RequestManager by lazy {
-        getGlide(this)
+        getGlide()
     }
 
     private val loginLauncher = registerForActivityResult(
@@ -191,6 +191,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             call(binding)
         }
     }
+
+    protected fun binding(call: T.() -> Unit) = binding.call()
 
     fun ifBindFinished(call:()->Unit){
         if(isBindFinished){

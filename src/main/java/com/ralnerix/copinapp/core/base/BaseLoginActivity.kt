@@ -246,8 +246,8 @@ abstract class BaseLoginActivity<T : ViewDataBinding, V : BaseViewModel> : BaseA
     protected fun signFail() {
         loading(false)
         dialog(
-            message = getString(R.string.common_error),
-            positiveCallback = {
+            content = getString(R.string.common_error),
+            confirmListener = {
                 it.dismiss()
             }
         )

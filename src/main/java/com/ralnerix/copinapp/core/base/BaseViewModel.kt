@@ -293,14 +293,14 @@ open class BaseViewModel : ViewModel() {
     fun checkAuth(titlePKey: Int, epiPKey: Int) {
         viewModelScope.launch {
             baseToonUseCases.getEpisodePurchaseUseCase(
-                payMethod = EpisodePayMethodType.FREE,
-                episodePKey = epiPKey,
+                method = EpisodePayMethodType.FREE,
+                epiPKey = epiPKey,
             ).collectData {
                 _baseCheckAuthResult.emit(
                     EpisodePayData(
                         titlePKey = titlePKey,
-                        episodePKey = epiPKey,
-                        vt = it.vt,
+                        epiPKey = epiPKey,
+                        viewToken = it.vt,
                     )
                 )
             }

@@ -103,11 +103,13 @@ fun Context.toast(messageResId: Int, offsetDp: Int) = toast(getString(messageRes
 fun Context.toast(message: String, gravity: ToastGravity, offsetDp: Int = 0) = CopinToast.showToast(this, message, gravity, offsetDp)
 fun Context.toast(messageResId: Int, gravity: ToastGravity, offsetDp: Int = 0) = toast(getString(messageResId), gravity, offsetDp)
 fun Context.color(id: Int) = ContextCompat.getColor(this, id)
+@JvmName("colorOf") fun color(context: Context, id: Int) = context.color(id)
 /**
  * Example: densityDpi 480 gives a factor of 3, so 10dp is 30px. A null Context uses system
  * resources.
  */
 fun Context?.dpToPx(dp: Float) = dp * ((this?.resources?: Resources.getSystem()).displayMetrics.densityDpi / 160f)
+@JvmName("dpToPxOf") fun dpToPx(context: Context?, dp: Float) = context.dpToPx(dp)
 fun Context?.pxToDp(px: Float) = px / ((this?.resources?: Resources.getSystem()).displayMetrics.densityDpi / 160f)
 fun Context.getDeviceWidth(): Int = this.resources.displayMetrics.widthPixels
 fun delay(delayTime: Long, call: () -> Unit) {

@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.core.utils.ext
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
@@ -63,6 +64,8 @@ fun <T> Fragment.observeNullable(liveData: LiveData<T>, observer: (T) -> Unit) {
 //</editor-fold>
 
 // <editor-fold defaultstate="collapsed" desc="Lifecycle로 코루틴 수집 확장 커스텀">
+fun <T> observe(owner: LifecycleOwner, state: Flow<T>, observer: (T) -> Unit) = if (owner is Fragment) owner.observe(state, observer) else (owner as AppCompatActivity).observe(state, observer)
+
 fun <T> Flow<T>.launchInStarted(scope: LifecycleCoroutineScope): Job =
     scope.launchWhenStarted {
         // Collection pauses while the lifecycle is below the given state, and the job is cancelled

@@ -109,7 +109,7 @@ fun RequestManager.loadImage(
 
         // Under low memory a given size bounds the decode; without one the image keeps full size
         // but decodes as RGB_565, 2 bytes per pixel instead of 4.
-        if (App.isLowMemory()) {
+        if (App.isLowMemory) {
             request = if (size != null) (request.override(size.first, size.second) ?: request.override(
                 Target.SIZE_ORIGINAL).format(
                 DecodeFormat.PREFER_RGB_565)) else request.override(

@@ -3,6 +3,6 @@ package com.ralnerix.copinapp.core.utils.listener
 /**
  * Reports only the position; the caller looks up the item itself.
  */
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     fun onItemClicked(position: Int)
 }

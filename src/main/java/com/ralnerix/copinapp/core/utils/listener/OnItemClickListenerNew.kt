@@ -3,6 +3,6 @@ package com.ralnerix.copinapp.core.utils.listener
 /**
  * Same shape as ItemClickListener: position plus the clicked item.
  */
-interface OnItemClickListenerNew<T> {
+fun interface OnItemClickListenerNew<T> {
     fun onItemClicked(position: Int, item: T)
 }

@@ -30,7 +30,7 @@ class SchemeActivity : Hilt_SchemeActivity() {
                 startActivity(Intent(this, SplashActivity::class.java))
             }
             else -> {
-                openMain(this)
+                openMain()
             }
         }
 

@@ -27,7 +27,7 @@ interface UserRepository {
     suspend fun updateNotiConfigV2(type: NotificationType, state: Boolean): Flow<Resource<NotificationData>>
     suspend fun requestLibrary(): Flow<Resource<LibraryData>>
     suspend fun requestUserInfo(): Flow<Resource<UserData>>
-    suspend fun updatePushInfo(pushToken: String, deviceId: String, accountPKey: String): Flow<Resource<Boolean>>
+    suspend fun updatePushInfo(pushToken: String, deviceId: String, accountPKey: String?): Flow<Resource<Boolean>>
     suspend fun requestSignUp(token: String, deviceId: String): Flow<Resource<UserData>>
     suspend fun requestLoginToken(token: String, deviceId: String): Flow<Resource<UserData>>
     suspend fun requestSignIn(token: String, deviceId: String): Flow<Resource<UserData>>

@@ -11,7 +11,7 @@ class UpdatePushInfoUseCase(
      * All three strings go to updatePushInfo in this order; swapped arguments of the same type
      * still compile.
      */
-    suspend operator fun invoke(token: String, deviceId: String, userId: String) : Flow<Resource<Boolean>> {
+    suspend operator fun invoke(token: String, deviceId: String, userId: String?) : Flow<Resource<Boolean>> {
         return repository.updatePushInfo(token, deviceId, userId)
     }
 }

@@ -20,5 +20,5 @@ data class HomeSectionData(
      * The title shows only when showTitle is set and title is positive; a title of 0 or below
      * always hides it.
      */
-    fun isShowTitle() = (title > 0 && showTitle)
+    val isShowTitle get() = (title > 0 && showTitle)
 }

@@ -76,7 +76,7 @@ open class CopinTextView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setFont() {
-        setTextFont(this, context, resources, fontResId, fontFace)
+        setTextFont(context, resources, fontResId, fontFace)
     }
 
     companion object {
@@ -87,7 +87,7 @@ open class CopinTextView @JvmOverloads constructor(context: Context, attrs: Attr
         @BindingAdapter(value = ["setCoins", "showCoin"])
         @JvmStatic
         fun CopinTextView.setCoins(coin: Int, showCoin: Boolean = false) {
-            text = pluralString(context, coin, unit_singular = R.string.coin_unit_singular, unit_plural = R.string.coin_unit_plural, showCoin)
+            text = context.pluralString(coin, R.string.coin_unit_singular, R.string.coin_unit_plural, showCoin)
         }
     }
 }

@@ -110,21 +110,3 @@ class DividerDecoration(
     private fun getSpace(padding: Int) =
         context.dpToPx(padding.toFloat()).roundToInt()
 }
-
-sealed class LayoutType {
-    class Vertical(val space: Int) : LayoutType()
-    class Horizontal(val space: Int) : LayoutType()
-    class Grid(
-        val verticalSpace: Int,
-        val horizontalSpace: Int,
-        val spanCount: Int,
-        val horizontalEdgeSpace: Int,
-        val isTopPadding: Boolean = true
-    ) : LayoutType()
-
-    class Border(
-        val verticalSpace: Int,
-        val horizontalSpace: Int,
-        val spanCount: Int
-    ) : LayoutType()
-}

@@ -68,7 +68,7 @@ class InfinitePageManager<ITEM, A: InfinitePagerAdapter<ITEM, out RecyclerView.V
 
 	//infinitePagerAdapter 생성해서 전달 필요
 	fun setAdapter(adapter: A) {
-		adapter.setInfinite(isInfinite)
+		adapter.isInfinite = isInfinite
 		this.pagerAdapter = adapter
 		vp.adapter = pagerAdapter
 	}
@@ -84,10 +84,10 @@ class InfinitePageManager<ITEM, A: InfinitePagerAdapter<ITEM, out RecyclerView.V
 
 	fun setPageEdge(margin: Int, offset: Int) {
 		vp.setPageTransformer { page, position ->
-			val marginPx = vp.context.dpToPx(margin).toInt()
+			val marginPx = vp.context.dpToPx(margin.toFloat()).toInt()
 
 			page.apply {
-				val offsetPx = vp.context.dpToPx(offset).toInt()
+				val offsetPx = vp.context.dpToPx(offset.toFloat()).toInt()
 				val tempPosition = position * -(offsetPx * 2 + marginPx)
 				if(ViewCompat.getLayoutDirection(vp) == ViewCompat.LAYOUT_DIRECTION_RTL) {
 					translationX = -tempPosition

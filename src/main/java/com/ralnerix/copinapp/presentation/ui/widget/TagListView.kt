@@ -10,6 +10,8 @@ import com.ralnerix.copinapp.core.Constant
 import com.ralnerix.copinapp.core.utils.ext.color
 import com.ralnerix.copinapp.core.utils.ext.dpToPx
 import com.ralnerix.copinapp.presentation.ui.widget.listener.TagClickListener
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 
 /**
@@ -43,26 +45,26 @@ class TagListView @JvmOverloads constructor(
 	// setters take dp values and store them as pixels
 	var hPadding: Int
 		get() = hPaddingPx
-		set(value) { hPaddingPx = context.dpToPx(value).toInt() }
+		set(value) { hPaddingPx = context.dpToPx(value.toFloat()).toInt() }
 
 	var vPadding: Int
 		get() = vPaddingPx
-		set(value) { vPaddingPx = context.dpToPx(value).toInt() }
+		set(value) { vPaddingPx = context.dpToPx(value.toFloat()).toInt() }
 
 	var hMargin: Int
 		get() = hMarginPx
-		set(value) { hMarginPx = context.dpToPx(value).toInt() }
+		set(value) { hMarginPx = context.dpToPx(value.toFloat()).toInt() }
 
 	var vMargin: Int
 		get() = vMarginPx
-		set(value) { vMarginPx = context.dpToPx(value).toInt() }
+		set(value) { vMarginPx = context.dpToPx(value.toFloat()).toInt() }
 
 	var tags: MutableLiveData<List<String>> = MutableLiveData(Constant.DEFAULT_TAGS)
 	var tagViews: ArrayList<TextView> = arrayListOf()
 
 	init {
-		flexWrap = FlexboxLayout.FLEX_WRAP_WRAP
-		flexDirection = FlexboxLayout.FLEX_DIRECTION_ROW
+		flexWrap = FlexWrap.WRAP
+		flexDirection = FlexDirection.ROW
 	}
 
 	fun setTags(tags: List<String>) {

@@ -54,7 +54,7 @@ class ToonAuthorRelatedListView @JvmOverloads constructor(
 		binding.rvToon.layoutManager = LinearLayoutManager(binding.rvToon.context).also { layoutManager ->
 			layoutManager.orientation = LinearLayoutManager.HORIZONTAL
 		}
-		adapter.setKeyword(author.name)
+		adapter.keyword = author.name
 		adapter.updateList(list)
 		val title = SpannableString(context.getString(R.string.new_series_other_series, author.name))
 		// Colors the author's name inside the title. The name is also the format argument, so it

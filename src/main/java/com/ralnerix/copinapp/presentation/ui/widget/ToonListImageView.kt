@@ -31,9 +31,9 @@ class ToonListImageView @JvmOverloads constructor(
             requestManager.loadImage(
                 url,
                 binding.ivImage,
-                imageSize = size,
-                onError = { imageUrl = "" },
-                onResource = { imageUrl = url }
+                size = size,
+                onLoadFailed = { imageUrl = "" },
+                onResourceReady = { imageUrl = url }
             )
         }
     }
@@ -43,10 +43,10 @@ class ToonListImageView @JvmOverloads constructor(
         // enables it and the toon matches, e.g. isNewVisible true but toon.isNew() false hides it.
         binding.badge = badgeOption?.run {
             BadgeOption(
-                isUpVisible = isUpVisible && toon.isUp(),
-                isNewVisible = isNewVisible && toon.isNew(),
-                isDailyVisible = isDailyVisible && toon.isDailyFree(),
-                isAdultVisible = isAdultVisible && toon.isAdult()
+                isUpVisible = isUpVisible && toon.isUp,
+                isNewVisible = isNewVisible && toon.isNew,
+                isDailyVisible = isDailyVisible && toon.isDailyFree,
+                isAdultVisible = isAdultVisible && toon.isAdult
             )
         }
     }

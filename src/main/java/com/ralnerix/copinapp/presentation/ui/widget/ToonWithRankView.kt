@@ -46,7 +46,7 @@ class ToonWithRankView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             )
 
-            requestManager.loadImage(toonData.thumbnailRectImageUrl, ivThumbnail, imageSize = toonData.thumbnailRectImageSize)
+            requestManager.loadImage(toonData.thumbnailRectImageUrl, ivThumbnail, size = toonData.thumbnailRectImageSize)
         }
     }
 }

@@ -34,15 +34,15 @@ class HomeSectionAdapter(private val context: Context, private val requestManage
             val view = when (d.listType) {
                 // All four lateinit listeners are read here, so they must be assigned before
                 // initSection or this throws UninitializedPropertyAccessException.
-                HomeSectionType.RECENT -> HomeSectionRecentReadView(context, requestManager, d).apply { setEpisodeListener(episodeClickListener) }
+                HomeSectionType.RECENT -> HomeSectionRecentReadView(context, requestManager, d).apply { episodeListener = episodeClickListener }
                 HomeSectionType.RECT, HomeSectionType.BANNER -> HomeSectionToonListView(context, requestManager, d).apply {
-                    setToonListener(toonClickListener)
-                    setBannerListener(bannerClickListener)
+                    toonListener = toonClickListener
+                    bannerListener = bannerClickListener
 
                 }
-                HomeSectionType.RANKING -> HomeSectionRankingView(context, requestManager, d).apply { setToonListener(toonClickListener) }
+                HomeSectionType.RANKING -> HomeSectionRankingView(context, requestManager, d).apply { toonListener = toonClickListener }
                 HomeSectionType.TAG -> HomeSectionTagView(context).apply { setTagClickListener(tagClickListener) }
-                HomeSectionType.PAGING_BANNER -> HomeSectionBannerView(context, requestManager, d).apply { setItemListener(bannerClickListener) }
+                HomeSectionType.PAGING_BANNER -> HomeSectionBannerView(context, requestManager, d).apply { itemListener = bannerClickListener }
             }
             view.addViewAtParent(parent)
             // A second section with the same title replaces the first in this map, but both stay

@@ -32,18 +32,18 @@ class HomeSectionBannerView(
             title = if (sectionData.isShowTitle) context.getString(sectionData.title) else ""
             with(vpMainBanner) {
                 adapterManager = InfinitePageManager<BannerData, BannerAdapter>(this, sectionData.bannerType.interval, sectionData.bannerType.isInfinite).apply {
-                    setOnIndicatorProgress { selectedPosition ->
+                    onIndicatorProgress = { selectedPosition ->
                         binding.biMainBanner.setPosition(selectedPosition)
                     }
                     val bannerAdapter = BannerAdapter(requestManager).apply {
-                        setListener(object : OnItemClickListener {
+                        listener = object : OnItemClickListener {
                             override fun onItemClicked(position: Int) {
                                 // The listener gets getRealPosition of the clicked adapter
                                 // position, while the item is still looked up by the raw adapter
                                 // position.
                                 itemListener.onItemClicked(this@apply.getRealPosition(position), this@apply.getItem(position))
                             }
-                        })
+                        }
                     }
                     setAdapter(bannerAdapter)
                 }

@@ -51,7 +51,7 @@ class HomeSectionRankingView(
     override fun setRankingListData(list: Map<RankingTagType, List<ToonData>>) {
         super.setRankingListData(list)
         rankingData = list
-        updateRankingData(binding.tlRanking.getCurrentTab())
+        updateRankingData(binding.tlRanking.currentTab)
     }
 
     private fun updateRankingData(type: String) {
@@ -61,8 +61,8 @@ class HomeSectionRankingView(
             // A fresh adapter is built on every tab change, and toonListener must already be
             // assigned at that point.
             HomeRankingAdapter(requestManager, sectionData.badgeOption).apply {
-                this.setListener(toonListener)
-                this.setTab(type)
+                this.listener = toonListener
+                this.tab = type
                 this.updateList(it)
             }.run {
                 with(binding) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.core.utils.ext.isNull
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.databinding.WidgetHomeSectionToonListBinding
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.ralnerix.copinapp.presentation.model.home.HomeSectionData
@@ -25,7 +26,7 @@ class HomeSectionRecentReadView(
 
     private val listAdapter by lazy {
         ToonListRecentAdapter(requestManager).apply {
-            this.setListener { position: Int ->
+            this.listener = OnItemClickListener { position: Int ->
                 if (::episodeListener.isInitialized) {
                     getItem(position).let {
                         episodeListener.onClick(it.titlePKey, it.lastEpisodePKey)

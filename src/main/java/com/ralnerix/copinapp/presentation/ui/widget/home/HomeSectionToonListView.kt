@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestManager
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.core.utils.ext.isNull
 import com.ralnerix.copinapp.core.utils.listener.ItemClickListener
+import com.ralnerix.copinapp.core.utils.listener.OnItemClickListener
 import com.ralnerix.copinapp.databinding.WidgetHomeSectionToonListBinding
 import com.ralnerix.copinapp.domain.model.toon.BannerData
 import com.ralnerix.copinapp.domain.model.toon.ToonData
@@ -51,7 +52,7 @@ class HomeSectionToonListView(
         val adapter: BaseHomeToonAdapter<*, *> = when (sectionData.listType) {
             HomeSectionType.RECT -> {
                 ToonListRectAdapter(
-                    requestManager = requestManager, type = sectionData
+                    requestManager = requestManager, sectionData = sectionData
                 )
             }
             HomeSectionType.BANNER -> ToonListBannerAdapter(requestManager = requestManager)
@@ -59,7 +60,7 @@ class HomeSectionToonListView(
         }
         // Runs on click, after listAdapter is assigned below, so reading listAdapter here is
         // valid.
-        adapter.setListener {
+        adapter.listener = OnItemClickListener {
             when (sectionData.listType) {
                 HomeSectionType.BANNER -> {
                     if (this::bannerListener.isInitialized) {
@@ -73,7 +74,7 @@ class HomeSectionToonListView(
                 else -> {
                     if (this::toonListener.isInitialized) {
                         // The cast relies on ToonListRectAdapter being a BaseToonListAdapter.
-                        with(listAdapter as BaseToonListAdapter<*, *>) {
+                        with(listAdapter as BaseToonListAdapter<*>) {
                             val data = getItem(it)
                             // Home section taps are always reported as not recent.
                             toonListener.onClick(data.titlePKey, false)
@@ -82,7 +83,7 @@ class HomeSectionToonListView(
                 }
             }
         }
-        adapter.setBadgeOption(badgeOption = sectionData.badgeOption)
+        adapter.badgeOption = sectionData.badgeOption
         listAdapter = adapter
 
         val manager = LinearLayoutManager(context)
@@ -128,7 +129,7 @@ class HomeSectionToonListView(
         super.setToonListData(list)
         // An empty list leaves the current items in place; the safe cast skips banner sections.
         if (list.isNotEmpty()) {
-            (listAdapter as? BaseToonListAdapter<*, *>)?.updateList(list)
+            (listAdapter as? BaseToonListAdapter<*>)?.updateList(list)
         }
     }
 

@@ -35,9 +35,9 @@ class BadgeLayout @JvmOverloads constructor(
 
             // An icon needs both the BadgeOption and the item flag; a null badge shows none. The
             // call order sets the order left to right.
-            addIcon(badge?.isNewVisible() == true && isNew, iconNew)
-            addIcon(badge?.isUpVisible() == true && isUp, iconUp)
-            addIcon(badge?.isEventVisible() == true && isEvent, iconEvent)
+            addIcon(badge?.isNewVisible == true && isNew, iconNew)
+            addIcon(badge?.isUpVisible == true && isUp, iconUp)
+            addIcon(badge?.isEventVisible == true && isEvent, iconEvent)
 
             // Visibility follows whether at least one icon was added.
             return visibleIf(childCount > 0)

@@ -20,13 +20,12 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
     RecyclerView(context, attrs), OnScaleGestureEventListener {
 
     private var singleTapListener : SingleTapListener? =  null
+    private var scaleFactor = 1f
     // scaleFactor보다 먼저 초기화되므로 handler에는 아직 초기화 전의 값이 전달된다.
     private var gestureHandler: GestureHandler = GestureHandler(context).also {
-        it.setOnScaleGestureEventListener(this)
-        it.setScaleFactor(scaleFactor)
+        it.onScaleGestureEventListener = this
+        it.scaleFactor = scaleFactor
     }
-
-    private var scaleFactor = 1f
 
     private var translateX = 0f
     private var translateY = 0f
@@ -40,12 +39,12 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
 
     var maxScale = 3f
         set(value) {
-            gestureHandler.setMaxScale(value)
+            gestureHandler.maxScale = value
             field = value
         }
     var minScale = 1f
         set(value) {
-            gestureHandler.setMinScale(value)
+            gestureHandler.minScale = value
             field = value
         }
 
@@ -89,7 +88,7 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         }
 
         // Both the handler and the view take the new scale, so the next pinch starts from it.
-        gestureHandler.setScaleFactor(newScaleFactor)
+        gestureHandler.scaleFactor = newScaleFactor
         scaleFactor = newScaleFactor
         focusX = width / 2F
         focusY = height / 2F

@@ -22,7 +22,7 @@ import timber.log.Timber
 internal fun UserRepositoryImpl.updatePushInfoBlock(
     deviceId: String,
     pushToken: String,
-    accountPKey: String
+    accountPKey: String?
 ): suspend CoroutineScope.() -> Flow<Resource<Boolean>> = {
     flowLoading {
         val info = RequestPushInfo(

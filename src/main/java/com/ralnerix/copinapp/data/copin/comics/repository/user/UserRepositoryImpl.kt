@@ -152,7 +152,7 @@ class UserRepositoryImpl(private val dispatcher: CoroutineDispatcher, val servic
     override suspend fun getAllTicket(): Flow<Resource<Boolean>> = withContext(dispatcher) {
         flowLoading { emitAllTicket(this@UserRepositoryImpl) }
     }
-    override suspend fun updatePushInfo(pushToken: String, deviceId: String, accountPKey: String): Flow<Resource<Boolean>> =
+    override suspend fun updatePushInfo(pushToken: String, deviceId: String, accountPKey: String?): Flow<Resource<Boolean>> =
         // The block takes deviceId before pushToken, so the arguments are reordered here.
         withContext(dispatcher, updatePushInfoBlock(deviceId, pushToken, accountPKey))
 

@@ -53,7 +53,7 @@ class GiftBoxActivity : Hilt_GiftBoxActivity<ActivityGiftBoxBinding, GiftBoxView
     }
 
     override fun initListener() {
-        binding.tbHeader.onBackClickListener = { finish() }
+        binding.tbHeader.setOnBackClickListener { finish() }
         binding.btnReceiveAll.setOnClickListener { viewModel.receiveAllGiftBox() }
         binding.srlRefresh.setOnRefreshListener {
             viewModel.getGiftBox(false)

@@ -34,7 +34,7 @@ class TransactionHistoryActivity :
     companion object {
         private const val INTENT_EXTRA_TYPE = "type"
 
-        fun callingIntent(context: Context, type: HistoryType) =
+        fun callingIntent(context: Context, type: HistoryType?) =
             Intent(context, TransactionHistoryActivity::class.java).apply {
                 putExtra(INTENT_EXTRA_TYPE, type)
             }
