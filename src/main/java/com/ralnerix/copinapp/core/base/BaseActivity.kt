@@ -349,7 +349,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
     }
 
-    protected fun withBinding(call: (T) -> Unit) {
+    protected fun withBinding(call: T.() -> Unit) {
         _binding?.let { call(it) }
     }
 
@@ -467,7 +467,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
     }
 
-    fun withBinding(delayTime: Long, call: (T) -> Unit) {
+    fun withBinding(delayTime: Long, call: T.() -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed({
             withBinding(call)
         }, delayTime)

@@ -177,16 +177,16 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         glide.onLowMemory()
     }
 
-    protected fun withBinding(delayTime:Long, call:(binding:T)->Unit){
+    protected fun withBinding(delayTime:Long, call: T.() -> Unit){
         // The binding is checked again when the delayed call runs, so if the view is destroyed
         // during the delay, the call is skipped.
         Handler(Looper.getMainLooper()).postDelayed({    withBinding {
-            call(it)
+            call()
         }
         },delayTime)
     }
 
-    protected fun withBinding(call:(binding:T)->Unit){
+    protected fun withBinding(call: T.() -> Unit){
         if(_binding!=null){
             call(binding)
         }
@@ -203,7 +203,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     /**
      * Returns null instead of running call when no view is bound.
      */
-    protected fun <R> runBinding(call:(binding:T)->R):R?{
+    protected fun <R> runBinding(call: T.() -> R):R?{
         _binding?.let{
             return call(it)
         }

@@ -39,7 +39,7 @@ class PushReceiveActivity : Hilt_PushReceiveActivity() {
                     uriStr = "ralnerix://$uriStr"
                 }
 
-                if (App.isAppForeground()) {
+                if (App.isAppForeground) {
                     SchemeManager.parsingUri(uriStr, false)
                     finishAndRemoveTask()
                     // Zero animations, so closing this activity shows no transition.
@@ -61,7 +61,7 @@ class PushReceiveActivity : Hilt_PushReceiveActivity() {
 
         // Without a usable link, the app is launched only when it is not already in the
         // foreground.
-        if(!App.isAppForeground()){
+        if(!App.isAppForeground){
             val intent = Intent(this, SplashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)

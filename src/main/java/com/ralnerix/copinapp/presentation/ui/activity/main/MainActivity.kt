@@ -173,7 +173,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                             }
                             arguments = bundle
                         } ?: run {
-                            if (App.isLowMemory().not()) toSceneFragment.onResume()
+                            if (App.isLowMemory.not()) toSceneFragment.onResume()
                         }
 
                         if (isRestore) (arguments ?: Bundle()).run {

@@ -117,7 +117,7 @@ class SignInActivity :
                 viewModel.setPassword(it)
             }
             etEmail.setOnEditorActionListener { _, _, _ ->
-                showKeyboard(etPassword.editText)
+                showKeyboard(etPassword.getEditText())
                 true
             }
             // Done submits only while the button is enabled, so the same gate applies as for a

@@ -520,8 +520,8 @@ class ToonActivity : Hilt_ToonActivity<ActivityToonBinding, ToonViewModel>() {
         super.onResume()
         // Each time the activity comes back, toon info is reloaded. isFirstLoad is cleared after
         // the call, so later resumes pass false.
-        viewModel.getToonInfo(isFirstLoad())
-        setFirstLoad(false)
+        viewModel.getToonInfo(isFirstLoad)
+        isFirstLoad = false
     }
 
     /**

@@ -52,12 +52,12 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity<ActivityChangePassword
             // Returning true consumes the IME action, so only the focus move happens. editText!!
             // throws if the field has no inner EditText.
             etCurrentPassword.setOnEditorActionListener { _, _, _ ->
-                this@ChangePasswordActivity.showKeyboard(etNewPassword.editText!!)
+                this@ChangePasswordActivity.showKeyboard(etNewPassword.getEditText())
                 true
             }
 
             etNewPassword.setOnEditorActionListener { _, _, _ ->
-                this@ChangePasswordActivity.showKeyboard(etNewConfirmPassword.editText!!)
+                this@ChangePasswordActivity.showKeyboard(etNewConfirmPassword.getEditText())
                 true
             }
 

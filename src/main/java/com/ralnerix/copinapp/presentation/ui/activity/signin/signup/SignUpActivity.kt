@@ -74,7 +74,7 @@ class SignUpActivity : Hilt_SignUpActivity<ActivitySignUpBinding, SignUpViewMode
         binding.etEmail.setTextChangeListener { viewModel.setEmail(it) }
         binding.etPassword.setTextChangeListener { viewModel.setPassword(it) }
         binding.etEmail.setOnEditorActionListener { _, _, _ ->
-            showKeyboard(binding.etPassword.editText)
+            showKeyboard(binding.etPassword.getEditText())
             // Returning true consumes the action, so the default IME handling is skipped.
             true
         }

@@ -58,7 +58,7 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
             setOnCheckedChangeListener(object : EpisodeCheckedChangeListener { override fun onCheckedChange(position: Int, isChecked: Boolean) {
                 updateUI()
                 // Keeps the select-all icon in step with single checkbox changes.
-                binding.ivSelectAll.isSelected = isAllChecked()
+                binding.ivSelectAll.isSelected = isAllChecked
             } })
         }
     }
@@ -118,7 +118,7 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
                 binding.rvEpisode.scrollToPosition(0)
                 // keep the checked state of episodes that were already selected
                 adapter.updateList(it.map { episode ->
-                    EpisodeType(adapter.getCheckedList().any { checked -> checked.episode.episodePKey == episode.episodePKey }, episode)
+                    EpisodeType(adapter.checkedList.any { checked -> checked.episode.episodePKey == episode.episodePKey }, episode)
                 })
                 updateUI()
             }
@@ -140,12 +140,12 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
             // Matches the literal tab label "Rent"; any other value, including null, shows the
             // purchase text.
             btnUnlock.text = if (viewModel.payType.value == "Rent") {
-                getString(R.string.new_unlock_rent, pluralString(adapter.getCheckedCount(), R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
+                getString(R.string.new_unlock_rent, pluralString(adapter.checkedCount, R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
             } else {
-                getString(R.string.new_unlock_purchase, pluralString(adapter.getCheckedCount(), R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
+                getString(R.string.new_unlock_purchase, pluralString(adapter.checkedCount, R.string.new_unlock_selected_episode_singular, R.string.new_unlock_selected_episode_plural))
             }
             // The button stays disabled until at least one episode is checked.
-            btnUnlock.isEnabled = adapter.getCheckedCount() >= 1
+            btnUnlock.isEnabled = adapter.checkedCount >= 1
         }
 
     }
@@ -156,7 +156,7 @@ class UnlockActivity : Hilt_UnlockActivity<ActivityUnlockBinding, UnlockViewMode
 
     private fun openUnlockDialog() {
         val payType = viewModel.payType.value
-        val checkedList = adapter.getCheckedList()
+        val checkedList = adapter.checkedList
         // Returns before summing, so the dialog never opens with an empty episode list and zero
         // points.
         if (checkedList.isEmpty()) return

@@ -78,7 +78,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding,
     override fun afterBinding() {
         // Delayed so the keyboard opens once the layout is shown
         Handler(Looper.getMainLooper()).postDelayed({
-            showKeyboard(binding.etNickname.editText)
+            showKeyboard(binding.etNickname.getEditText())
             // Puts the cursor after any nickname already in the field.
             binding.etNickname.setEditCursorLast()
         }, 250)
