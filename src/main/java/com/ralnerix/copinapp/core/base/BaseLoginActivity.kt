@@ -230,7 +230,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding, V : BaseViewModel> : BaseA
         val intent = Intent()
         // When the "data" extra is absent, the result carries the string "null", since a null
         // String's toString gives "null".
-        intent.putExtra("data", this.intent.getStringExtra("data").toString())
+        intent.putExtra("data", "${this.intent.getStringExtra("data")}")
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
