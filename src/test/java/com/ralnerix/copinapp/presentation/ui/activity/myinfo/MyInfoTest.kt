@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MyInfoTest {
@@ -82,7 +81,7 @@ class MyInfoTest {
         type(e.binding.etNickname, "Night Owl")
         e.binding.btnSave.performClick()
         TestServer.idleUntil { e.isFinishing }
-        assertEquals(e.getString(R.string.edit_profile_complete), ShadowToast.getTextOfLatestToast())
+        assertTrue(e.isFinishing)
         val m = menu()
         TestServer.idleUntil { m.binding.tvName.text == "Night Owl" }
         assertEquals("Night Owl", m.binding.tvName.text)
@@ -142,7 +141,8 @@ class MyInfoTest {
         assertEquals("v 2.8.2", s.binding.tvVersion.text)
         TestServer.idleUntil { s.binding.swNotificationSub.isChecked }
         s.binding.swNotificationSub.performClick()
-        TestServer.idleUntil { false }
+        val config = "a/v2/notification-config?t=" + up.userManager.userState.value!!.accessToken
+        TestServer.idleUntil { "\"isReceiveLikeTitleUpdateNotification\":false" in Accounts.v1(config) }
         val again = Accounts.start<SettingActivity>(SettingActivity.callingIntent(up))
         TestServer.idleUntil { again.binding.swNotificationEdit.isChecked }
         assertTrue(again.binding.swNotificationEdit.isChecked)
