@@ -9,10 +9,13 @@ import com.ralnerix.copinapp.Accounts.type
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.presentation.ui.activity.coin.CoinActivity
+import com.ralnerix.copinapp.presentation.ui.activity.myinfo.customer.CustomerActivity
+import com.ralnerix.copinapp.presentation.ui.activity.myinfo.giftbox.GiftBoxActivity
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.password.ChangePasswordActivity
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.profile.ProfileActivity
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.profile.edit.EditProfileActivity
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.setting.SettingActivity
+import com.ralnerix.copinapp.presentation.ui.activity.myinfo.transaction.TransactionHistoryActivity
 import com.ralnerix.copinapp.presentation.ui.activity.notice.NoticeActivity
 import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import com.ralnerix.copinapp.presentation.ui.activity.web.WebActivity
@@ -41,7 +44,8 @@ class MyInfoTest {
         assertEquals("Reader", m.binding.tvName.text)
         assertEquals(View.VISIBLE, m.binding.clUserAccountInfo.visibility)
         for ((v, screen) in listOf(m.binding.clUserAccountProfile to ProfileActivity::class, m.binding.btnPurchaseCoins to CoinActivity::class,
-                m.binding.clSettingBtn to SettingActivity::class, m.binding.clNoticeBtn to NoticeActivity::class, m.binding.clHelpBtn to WebActivity::class)) {
+                m.binding.clSettingBtn to SettingActivity::class, m.binding.clNoticeBtn to NoticeActivity::class, m.binding.clHelpBtn to WebActivity::class,
+                m.binding.llCoins to TransactionHistoryActivity::class, m.binding.clGiftBtn to GiftBoxActivity::class, m.binding.clCsBtn to CustomerActivity::class)) {
             v.performClick()
             assertEquals(screen.java.name, Accounts.nextName(m))
         }
