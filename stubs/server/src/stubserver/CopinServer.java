@@ -100,6 +100,7 @@ public final class CopinServer {
     public String v1Url() { return base() + "api/"; }
     public String v2Url() { return base() + "toon-api/"; }
     public String webUrl() { return base() + "web/"; }
+    public Map<String, Object> pushInfo(String device) { synchronized (st) { return st.pushInfos.get(device); } }
 
     public static void main(String[] args) throws Exception {
         CopinServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);

@@ -51,7 +51,7 @@ class HomeFragment :
     override fun initBinding() {
         binding {
             // Defaults to false when the argument is missing, so no banner emission is skipped.
-            checkRestore = requireArguments().getBoolean("isRestore", false)
+            checkRestore = arguments?.getBoolean("isRestore", false) ?: false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 viewStatusBar.setOnApplyWindowInsetsListener { view, insets ->
                     view.layoutParams.height = insets.systemWindowInsetTop
