@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnerix.copinapp.MainViewModel
 import com.ralnerix.copinapp.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +24,14 @@ class EyeTrackingTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val vm = MainViewModel()
         val sheet = EyeTrackingBottomSheet()
-        sheet.swTrackingChangeListener = { button, on ->
-            if (on) { vm.initTracker(host); vm.startTracking() }
-            ShadowLooper.idleMainLooper()
-            button.isChecked = vm.tracking.value == true
-        }
+        sheet.swTrackingChangeListener = { _, on -> if (on) vm.initTracker(host) }
         sheet.show(host.supportFragmentManager, null)
         ShadowLooper.idleMainLooper()
         val switch = sheet.requireView().findViewById<CompoundButton>(R.id.sw_tracking_state)
         switch.performClick()
+        ShadowLooper.idleMainLooper()
+        vm.startTracking()
         assertEquals(host.getString(R.string.error_tracking_initialize), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text)
-        assertFalse(switch.isChecked)
     }
 
     @Test

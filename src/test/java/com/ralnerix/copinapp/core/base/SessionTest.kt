@@ -29,7 +29,12 @@ class SessionTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun reset() {
+        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.accounts.remove("reader@example.com")
+        Branch.getInstance().logout()
+        Firebase.analytics.setUserId(null)
+    }
 
     private fun open(screenClass: Class<out BaseActivity<*, *>>, user: UserData): BaseActivity<*, *> {
         val screen = Robolectric.buildActivity(screenClass, android.content.Intent(app, screenClass)).create()
