@@ -6,6 +6,8 @@ import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.core.Constant
 import com.ralnerix.copinapp.core.utils.scheme.SchemeType.*
 import com.ralnerix.copinapp.presentation.ui.activity.main.MainActivity
+import com.ralnerix.copinapp.presentation.ui.activity.myinfo.MyInfoActivity
+import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import com.ralnerix.copinapp.presentation.ui.activity.splash.SplashActivity
 import com.ralnerix.copinapp.presentation.ui.activity.toon.ToonActivity
 import org.junit.Assert.assertEquals
@@ -69,6 +71,17 @@ class DeepLinkTest {
         val toon = next(Robolectric.buildActivity(MainActivity::class.java, main).setup().get())
         assertEquals(ToonActivity::class.java.name, toon.component!!.className)
         assertEquals(102, toon.getIntExtra("data", 0))
+    }
+
+    @Test
+    fun guestCoinShopLinkOnAColdStartSignsInFirstFromMyMenu() {
+        TestServer.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        SchemeManager.parsingUri("ralnerix://coinshop", true)
+        val myInfo = next(Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(app, null)).setup().get())
+        assertEquals(MyInfoActivity::class.java.name, myInfo.component!!.className)
+        val signIn = next(Robolectric.buildActivity(MyInfoActivity::class.java, myInfo).setup().get())
+        assertEquals(SignInActivity::class.java.name to "info_coin", signIn.component!!.className to signIn.getStringExtra("data"))
     }
 
     private fun next(from: android.app.Activity): Intent {
