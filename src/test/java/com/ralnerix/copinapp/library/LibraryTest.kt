@@ -1,0 +1,89 @@
+package com.ralnerix.copinapp.library
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.TestServer
+import com.ralnerix.copinapp.cs.signIn
+import com.ralnerix.copinapp.domain.model.toon.enumtype.LibraryType
+import com.ralnerix.copinapp.domain.model.toon.enumtype.SortType
+import com.ralnerix.copinapp.presentation.ui.activity.myinfo.library.MyInfoLibraryActivity
+import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
+import com.ralnerix.copinapp.presentation.ui.activity.toon.ToonActivity
+import com.ralnerix.copinapp.presentation.ui.fragment.library.LibraryFragment
+import com.ralnerix.copinapp.presentation.ui.fragment.library.list.LibraryListFragment
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+    private fun open(): Pair<MyInfoLibraryActivity, Map<LibraryType, LibraryListFragment>> {
+        val act = Robolectric.buildActivity(MyInfoLibraryActivity::class.java, MyInfoLibraryActivity.callingIntent(RuntimeEnvironment.getApplication())).setup().get()
+        var tabs = emptyMap<LibraryType, LibraryListFragment>()
+        TestServer.idleUntil {
+            val lib = act.supportFragmentManager.fragments.filterIsInstance<LibraryFragment>().firstOrNull()
+            tabs = lib?.childFragmentManager?.fragments.orEmpty().filterIsInstance<LibraryListFragment>().associateBy { it.viewModel.libType }
+            tabs.size == 3
+        }
+        return act to tabs
+    }
+
+    private fun LibraryListFragment.titles() = viewModel.libraryList.value.map { it.titlePKey }
+    private fun LibraryListFragment.row(i: Int): View {
+        val rv = requireView().findViewById<RecyclerView>(R.id.rv_toon)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 8000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Test
+    fun guestsSeeTheSignInButton() {
+        TestServer.prepare()
+        val (act, tabs) = open()
+        val login = tabs.getValue(LibraryType.SUBSCRIBED).requireView().findViewById<View>(R.id.btn_login)
+        assertEquals(View.VISIBLE, login.visibility)
+        login.performClick()
+        assertEquals(SignInActivity::class.java.name, shadowOf(act).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun signedInTabsListSortEditToggleAndOpen() {
+        val token = signIn("shelf@example.com").userState.value!!.accessToken
+        val api = TestServer.server.v1Url()
+        for (t in listOf(103, 101, 109)) { URL("${api}ub/likeTitle.json?titlepkey=$t&t=$token").readText(); Thread.sleep(5) }
+        URL("${api}v/vt.json?vt=" + Regex("\"vt\":\"([^\"]+)").find(URL("${api}v/checkAuth.json?paymethod=free&k=10501&t=$token").readText())!!.groupValues[1]).readText()
+        URL("${api}paymentAndroid/v2/confirmReal.json?purchasetoken=shelf-1&productid=c10&t=$token").readText()
+        URL("${api}v/checkAuth.json?paymethod=coinrent&k=11103&t=$token").readText()
+        val (act, tabs) = open()
+        val sub = tabs.getValue(LibraryType.SUBSCRIBED)
+        TestServer.idleUntil { sub.titles().size == 3 && tabs.getValue(LibraryType.PURCHASE).titles().isNotEmpty() }
+        assertEquals(listOf(109, 101, 103), sub.titles())
+        assertEquals(listOf(105), tabs.getValue(LibraryType.RECENT).titles())
+        assertEquals(listOf(111), tabs.getValue(LibraryType.PURCHASE).titles())
+
+        sub.row(0).findViewById<View>(R.id.tv_sort).performClick()
+        TestServer.idleUntil { act.supportFragmentManager.findFragmentByTag("SUBSCRIBED") != null }
+        act.supportFragmentManager.findFragmentByTag("SUBSCRIBED")!!.requireView().findViewById<View>(R.id.layout_title).performClick()
+        TestServer.idleUntil { sub.viewModel.sortType == SortType.TITLE_ASC && sub.titles() == listOf(101, 109, 103) }
+        assertEquals(listOf(101, 109, 103), sub.titles())
+
+        sub.row(1).findViewById<View>(R.id.iv_alarm).performClick()
+        TestServer.idleUntil { sub.viewModel.subscribedState.value.first == 101 }
+        assertEquals(101 to false, sub.viewModel.subscribedState.value)
+
+        sub.row(1).performClick()
+        assertEquals(ToonActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+
+        sub.row(0).findViewById<View>(R.id.tv_edit).performClick()
+        TestServer.idleUntil { true }
+        sub.row(2).performClick()
+        act.findViewById<View>(R.id.btn_edit_delete).performClick()
+        TestServer.idleUntil { sub.titles() == listOf(101, 103) }
+        assertEquals(listOf(101, 103), sub.titles())
+    }
+}
