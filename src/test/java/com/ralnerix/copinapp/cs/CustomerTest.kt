@@ -1,6 +1,8 @@
 package com.ralnerix.copinapp.cs
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnerix.copinapp.R
@@ -28,7 +30,7 @@ class CustomerTest {
         findViewById<View>(R.id.tv_select_type).performClick()
         supportFragmentManager.executePendingTransactions()
         (supportFragmentManager.findFragmentByTag("contactType") as ContactUsSelectorDialog).requireView().findViewById<View>(R.id.layout_payment).performClick()
-        TestServer.idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Test
@@ -59,16 +61,16 @@ class CustomerTest {
         val form = contact()
         val submit = form.findViewById<View>(R.id.btn_submit)
         form.findViewById<CopinInputLayout>(R.id.et_subject).getEditText().setText("Subject")
-        TestServer.idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertFalse(submit.isEnabled)
         form.chooseType()
         assertTrue(submit.isEnabled)
         form.findViewById<CopinInputLayout>(R.id.et_subject).getEditText().setText("")
-        TestServer.idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertFalse(submit.isEnabled)
         form.findViewById<CopinInputLayout>(R.id.et_subject).getEditText().setText("Subject")
         form.findViewById<android.widget.EditText>(R.id.et_question).setText("")
-        TestServer.idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertFalse(submit.isEnabled)
     }
 }

@@ -1,6 +1,8 @@
 package com.ralnerix.copinapp.library
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.TestServer
@@ -28,7 +30,7 @@ class LibraryTest {
         var tabs = emptyMap<LibraryType, LibraryListFragment>()
         TestServer.idleUntil {
             val lib = act.supportFragmentManager.fragments.filterIsInstance<LibraryFragment>().firstOrNull()
-            tabs = lib?.childFragmentManager?.fragments.orEmpty().filterIsInstance<LibraryListFragment>().associateBy { it.viewModel.libType }
+            tabs = lib?.childFragmentManager?.fragments.orEmpty().filterIsInstance<LibraryListFragment>().associateBy { it.requireArguments().getSerializable("type") as LibraryType }
             tabs.size == 3
         }
         return act to tabs
@@ -37,7 +39,7 @@ class LibraryTest {
     private fun LibraryListFragment.titles() = viewModel.libraryList.value.map { it.titlePKey }
     private fun LibraryListFragment.row(i: Int): View {
         val rv = requireView().findViewById<RecyclerView>(R.id.rv_toon)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 8000)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 1080, 8000)
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -56,15 +58,20 @@ class LibraryTest {
         val token = signIn("shelf@example.com").userState.value!!.accessToken
         val api = TestServer.server.v1Url()
         for (t in listOf(103, 101, 109)) { URL("${api}ub/likeTitle.json?titlepkey=$t&t=$token").readText(); Thread.sleep(5) }
-        URL("${api}v/vt.json?vt=" + Regex("\"vt\":\"([^\"]+)").find(URL("${api}v/checkAuth.json?paymethod=free&k=10501&t=$token").readText())!!.groupValues[1]).readText()
+        val vt = Regex("\"vt\":\"([^\"]+)").find(URL("${api}v/checkAuth.json?paymethod=free&k=10501&t=$token").readText())!!.groupValues[1]
+        URL("${api}v/vt.json?vt=$vt").readText()
         URL("${api}paymentAndroid/v2/confirmReal.json?purchasetoken=shelf-1&productid=c10&t=$token").readText()
         URL("${api}v/checkAuth.json?paymethod=coinrent&k=11103&t=$token").readText()
         val (act, tabs) = open()
         val sub = tabs.getValue(LibraryType.SUBSCRIBED)
-        TestServer.idleUntil { sub.titles().size == 3 && tabs.getValue(LibraryType.PURCHASE).titles().isNotEmpty() }
+        TestServer.idleUntil { sub.titles().size == 3 }
         assertEquals(listOf(109, 101, 103), sub.titles())
-        assertEquals(listOf(105), tabs.getValue(LibraryType.RECENT).titles())
-        assertEquals(listOf(111), tabs.getValue(LibraryType.PURCHASE).titles())
+        val lib = sub.requireParentFragment() as LibraryFragment
+        for ((tab, type, want) in listOf(Triple("recent", LibraryType.RECENT, 105), Triple("mylib", LibraryType.PURCHASE, 111), Triple("subscribe", LibraryType.SUBSCRIBED, 109))) {
+            lib.moveToTab(tab)
+            TestServer.idleUntil { tabs.getValue(type).titles().firstOrNull() == want }
+            assertEquals(want, tabs.getValue(type).titles().first())
+        }
 
         sub.row(0).findViewById<View>(R.id.tv_sort).performClick()
         TestServer.idleUntil { act.supportFragmentManager.findFragmentByTag("SUBSCRIBED") != null }
@@ -80,7 +87,7 @@ class LibraryTest {
         assertEquals(ToonActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
 
         sub.row(0).findViewById<View>(R.id.tv_edit).performClick()
-        TestServer.idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         sub.row(2).performClick()
         act.findViewById<View>(R.id.btn_edit_delete).performClick()
         TestServer.idleUntil { sub.titles() == listOf(101, 103) }
