@@ -49,6 +49,8 @@ class CustomerTest {
         shadowOf(customer).receiveResult(opened.intent, Activity.RESULT_OK, null)
         val list = customer.findViewById<RecyclerView>(R.id.rv_questions)
         TestServer.idleUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        assertEquals(1, list.childCount)
         val q = customer.viewModel.questions.value.single()
         assertEquals("Payment" to "Lost coins", q.kind to q.title)
         assertTrue(q.content.startsWith("Describe your question here.\n\n- Device Information: "))
