@@ -92,5 +92,6 @@ class LibraryTest {
         act.findViewById<View>(R.id.btn_edit_delete).performClick()
         TestServer.idleUntil { sub.titles() == listOf(101, 103) }
         assertEquals(listOf(101, 103), sub.titles())
+        assertEquals(false, sub.viewModel.libraryList.value.first().isReceiveLikeTitleUpdateNotification)
     }
 }
