@@ -1,0 +1,63 @@
+package com.ralnerix.copinapp.presentation.ui.activity.toon
+
+import android.content.Intent
+import com.ralnerix.copinapp.R
+import com.ralnerix.copinapp.TestServer
+import com.ralnerix.copinapp.core.utils.ext.openToon
+import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ToonActivityTest {
+    @Test
+    fun titlePageShowsTheServersTitleAndItsActionsChangeIt() {
+        val c = Reader.open(ToonActivity::class.java) { it.openToon(101) }
+        val act = c.get()
+        val vm = act.viewModel
+        TestServer.idleUntil { vm.toon.value.titlePKey == 101 && vm.episodes.value.size == 8 && vm.ticketsToReceive.value == 3 && vm.notices.value.isNotEmpty() }
+        assertEquals("Harbor Lights", vm.toon.value.title)
+        assertEquals(24, vm.freeWithTime.value.waitTermHours)
+        assertEquals(10101, vm.readEpisode.value.nextReadEpisode?.episodePKey)
+        assertEquals(10108, vm.episodes.value.first().episodePKey)
+        act.binding.ivSort.performClick()
+        TestServer.idleUntil { vm.episodes.value.first().episodePKey == 10101 }
+        assertEquals(10101, vm.episodes.value.first().episodePKey)
+
+        act.binding.ivLike.performClick()
+        assertEquals(SignInActivity::class.java.name, Reader.started(act)?.component?.className)
+
+        Reader.signIn(vm, "j11")
+        act.binding.ivLike.performClick()
+        TestServer.idleUntil { vm.isLike.value }
+        act.binding.ivNoti.performClick()
+        TestServer.idleUntil { !vm.isSubscribe.value }
+        vm.receivePromotions()
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == act.getString(R.string.ticket_received) }
+        TestServer.idleUntil(500) { false }
+        c.pause().resume()
+        TestServer.idleUntil { vm.availableTickets.value == 3 && vm.ticketsToReceive.value == 0 && vm.isLike.value }
+        assertEquals(3, vm.availableTickets.value)
+        assertTrue(vm.isLike.value)
+        assertFalse(vm.isSubscribe.value)
+
+        act.binding.ivShare.performClick()
+        val share = Reader.started(act)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("\$deeplink_path=toon/101"))
+    }
+
+    @Test
+    fun anUnknownTitleShowsTheErrorDialogAndClosesTheScreen() {
+        val act = Reader.open(ToonActivity::class.java) { it.openToon(999) }.get()
+        var confirm: android.view.View? = null
+        TestServer.idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.findViewById<android.view.View>(R.id.btn_confirm)?.takeIf { d.isShowing } }.also { confirm = it } != null }
+        confirm!!.performClick()
+        assertTrue(act.isFinishing)
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralnerix.copinapp.presentation.ui.activity.toon
+
+import android.view.View
+import com.ralnerix.copinapp.TestServer
+import com.ralnerix.copinapp.core.utils.ext.openToon
+import com.ralnerix.copinapp.presentation.ui.activity.viewer.ViewerActivity
+import com.ralnerix.copinapp.presentation.ui.dialog.episode.binge.BingeBottomSheetDialog
+import com.ralnerix.copinapp.presentation.ui.dialog.episode.unlock.ViewerUnlockBottomSheetDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ViewerTest {
+    private fun viewer(uid: String, epi: Int): ViewerActivity {
+        val toon = Reader.open(ToonActivity::class.java) { it.openToon(104) }.get()
+        Reader.signIn(toon.viewModel, uid, coinPacks = 1)
+        toon.viewModel.getEpisodeStatus(epi)
+        val v = Robolectric.buildActivity(ViewerActivity::class.java, Reader.started(toon)).setup().get()
+        shows(v, epi)
+        return v
+    }
+
+    private fun shows(v: ViewerActivity, epi: Int) {
+        TestServer.idleUntil { v.viewModel.episode.value.episode?.episodePKey == epi }
+        assertEquals(epi, v.viewModel.episode.value.episode?.episodePKey)
+        assertEquals(6, v.viewModel.episode.value.images.size)
+    }
+
+    @Test
+    fun viewerShowsTheEpisodeAndMovesOnByThePayRules() {
+        val v = viewer("j15", 10403)
+        assertEquals(View.VISIBLE, v.binding.clHeader.visibility)
+        v.viewModel.setToolTipVisible()
+        TestServer.idleUntil { v.binding.clHeader.visibility == View.GONE }
+        assertEquals(View.GONE, v.binding.clFooter.visibility)
+
+        v.binding.ivNext.performClick()
+        shows(v, 10404)
+        v.binding.ivNext.performClick()
+        var sheet: ViewerUnlockBottomSheetDialog? = null
+        TestServer.idleUntil { v.supportFragmentManager.fragments.filterIsInstance<ViewerUnlockBottomSheetDialog>().firstOrNull()?.also { sheet = it } != null }
+        sheet!!.binding.btnRent.performClick()
+        shows(v, 10405)
+        assertEquals(8, v.userManager.userState.value!!.coins)
+        v.binding.ivPrev.performClick()
+        shows(v, 10404)
+        v.binding.ivNext.performClick()
+        shows(v, 10405)
+        assertEquals(8, v.userManager.userState.value!!.coins)
+    }
+
+    @Test
+    fun bingeModeIsRememberedPerTitleAndPaysOnNext() {
+        val v = viewer("j15-binge", 10404)
+        v.binding.ivBinge.performClick()
+        var sheet: BingeBottomSheetDialog? = null
+        TestServer.idleUntil { v.supportFragmentManager.fragments.filterIsInstance<BingeBottomSheetDialog>().firstOrNull()?.also { sheet = it } != null }
+        sheet!!.binding.btnPurchase.performClick()
+        TestServer.idleUntil { v.viewModel.isBinge.value }
+        assertEquals(2, v.dataManager.getRememberBinge(104))
+        v.binding.ivNext.performClick()
+        shows(v, 10405)
+        assertEquals(7, v.userManager.userState.value!!.coins)
+
+        val again = viewer("j15-binge", 10405)
+        assertTrue(again.viewModel.isBinge.value)
+        again.binding.ivBinge.performClick()
+        assertFalse(again.viewModel.isBinge.value)
+        assertEquals(0, again.dataManager.getRememberBinge(104))
+        again.binding.ivPrev.performClick()
+        shows(again, 10404)
+        again.binding.ivNext.performClick()
+        shows(again, 10405)
+        assertEquals(7, again.userManager.userState.value!!.coins)
+    }
+}
