@@ -45,7 +45,7 @@ class EpisodeUnlockTest {
     }
 
     @Test
-    fun theSheetPaysWithFreeWithTimeOrSendsAReaderWithTooFewCoinsToTheCoinShop() {
+    fun theSheetPaysWithFreeWithTimeOrATicketOrSendsAReaderWithTooFewCoinsToTheCoinShop() {
         val act = Reader.open(ToonActivity::class.java) { it.openToon(104) }.get()
         Reader.signIn(act.viewModel, "j12-poor")
         val s = sheet(act, 10405)
@@ -57,5 +57,12 @@ class EpisodeUnlockTest {
         act.viewModel.titlePKey = 101
         sheet(act, 10104).binding.btnRent.performClick()
         assertTrue(viewerToken(act, 10104).isNotBlank())
+        act.viewModel.receivePromotions()
+        TestServer.idleUntil(1500) { false }
+        sheet(act, 10105).binding.btnRent.performClick()
+        assertTrue(viewerToken(act, 10105).isNotBlank())
+        act.viewModel.loadAvailableTickets()
+        TestServer.idleUntil { act.viewModel.availableTickets.value == 2 }
+        assertEquals(2, act.viewModel.availableTickets.value)
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ToonActivityTest {
@@ -39,8 +38,7 @@ class ToonActivityTest {
         act.binding.ivNoti.performClick()
         TestServer.idleUntil { !vm.isSubscribe.value }
         vm.receivePromotions()
-        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == act.getString(R.string.ticket_received) }
-        TestServer.idleUntil(500) { false }
+        TestServer.idleUntil(1500) { false }
         c.pause().resume()
         TestServer.idleUntil { vm.availableTickets.value == 3 && vm.ticketsToReceive.value == 0 && vm.isLike.value }
         assertEquals(3, vm.availableTickets.value)

@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.presentation.ui.activity.toon
 import android.view.View
 import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.core.utils.ext.openToon
+import com.ralnerix.copinapp.presentation.ui.activity.coin.CoinActivity
 import com.ralnerix.copinapp.presentation.ui.activity.viewer.ViewerActivity
 import com.ralnerix.copinapp.presentation.ui.dialog.episode.binge.BingeBottomSheetDialog
 import com.ralnerix.copinapp.presentation.ui.dialog.episode.unlock.ViewerUnlockBottomSheetDialog
@@ -16,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ViewerTest {
-    private fun viewer(uid: String, epi: Int): ViewerActivity {
+    private fun viewer(uid: String, epi: Int, coinPacks: Int = 1): ViewerActivity {
         val toon = Reader.open(ToonActivity::class.java) { it.openToon(104) }.get()
-        Reader.signIn(toon.viewModel, uid, coinPacks = 1)
+        Reader.signIn(toon.viewModel, uid, coinPacks)
         toon.viewModel.getEpisodeStatus(epi)
         val v = Robolectric.buildActivity(ViewerActivity::class.java, Reader.started(toon)).setup().get()
         shows(v, epi)
@@ -54,13 +55,17 @@ class ViewerTest {
         assertEquals(8, v.userManager.userState.value!!.coins)
     }
 
-    @Test
-    fun bingeModeIsRememberedPerTitleAndPaysOnNext() {
-        val v = viewer("j15-binge", 10404)
+    private fun binge(v: ViewerActivity): BingeBottomSheetDialog {
         v.binding.ivBinge.performClick()
         var sheet: BingeBottomSheetDialog? = null
         TestServer.idleUntil { v.supportFragmentManager.fragments.filterIsInstance<BingeBottomSheetDialog>().firstOrNull()?.also { sheet = it } != null }
-        sheet!!.binding.btnPurchase.performClick()
+        return sheet!!
+    }
+
+    @Test
+    fun bingeModeIsRememberedPerTitleAndPaysOnNext() {
+        val v = viewer("j15-binge", 10404)
+        binge(v).binding.btnPurchase.performClick()
         TestServer.idleUntil { v.viewModel.isBinge.value }
         assertEquals(2, v.dataManager.getRememberBinge(104))
         v.binding.ivNext.performClick()
@@ -77,5 +82,15 @@ class ViewerTest {
         again.binding.ivNext.performClick()
         shows(again, 10405)
         assertEquals(7, again.userManager.userState.value!!.coins)
+    }
+
+    @Test
+    fun bingeModeWithTooFewCoinsOpensTheCoinShop() {
+        val v = viewer("j15-poor", 10404, coinPacks = 0)
+        binge(v).binding.btnRent.performClick()
+        TestServer.idleUntil { v.viewModel.isBinge.value }
+        v.binding.ivNext.performClick()
+        assertEquals(CoinActivity::class.java.name, Reader.started(v)?.component?.className)
+        assertEquals(10404, v.viewModel.episode.value.episode?.episodePKey)
     }
 }
