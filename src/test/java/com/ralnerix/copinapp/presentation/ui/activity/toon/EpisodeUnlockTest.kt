@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.presentation.ui.activity.toon
 import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.core.utils.ext.openToon
 import com.ralnerix.copinapp.presentation.ui.activity.coin.CoinActivity
+import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import com.ralnerix.copinapp.presentation.ui.activity.viewer.ViewerActivity
 import com.ralnerix.copinapp.presentation.ui.dialog.episode.unlock.ViewerUnlockBottomSheetDialog
 import org.junit.Assert.assertEquals
@@ -34,6 +35,10 @@ class EpisodeUnlockTest {
         TestServer.idleUntil { act.viewModel.readEpisode.value.nextReadEpisode != null }
         act.binding.btnUnlock.performClick()
         assertTrue(viewerToken(act, 10401).isNotBlank())
+        act.binding.rvToon.scrollToPosition(2)
+        TestServer.idleUntil { act.binding.rvToon.findViewHolderForAdapterPosition(2) != null }
+        act.binding.rvToon.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(SignInActivity::class.java.name, Reader.started(act)?.component?.className)
 
         Reader.signIn(act.viewModel, "j12", coinPacks = 1)
         val s = sheet(act, 10405)
