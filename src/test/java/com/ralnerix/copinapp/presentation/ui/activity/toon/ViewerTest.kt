@@ -14,11 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ViewerTest {
+    private lateinit var title: ActivityController<ToonActivity>
+
     private fun viewer(uid: String, epi: Int, coinPacks: Int = 1): ViewerActivity {
-        val toon = Reader.open(ToonActivity::class.java) { it.openToon(104) }.get()
+        title = Reader.open(ToonActivity::class.java) { it.openToon(104) }
+        val toon = title.get()
         Reader.signIn(toon.viewModel, uid, coinPacks)
         toon.viewModel.getEpisodeStatus(epi)
         val v = Robolectric.buildActivity(ViewerActivity::class.java, Reader.started(toon)).setup().get()
@@ -53,6 +57,9 @@ class ViewerTest {
         v.binding.ivNext.performClick()
         shows(v, 10405)
         assertEquals(8, v.userManager.userState.value!!.coins)
+        title.pause().resume()
+        TestServer.idleUntil { title.get().binding.unlockText == "Continue Episode 6" }
+        assertEquals("Continue Episode 6", title.get().binding.unlockText)
     }
 
     private fun binge(v: ViewerActivity): BingeBottomSheetDialog {
