@@ -61,8 +61,12 @@ class UnlockActivityTest {
     }
 
     @Test
-    fun tooFewCoinsForTheSelectionOpenTheCoinShop() {
+    fun sortingReversesTheListAndTooFewCoinsForTheSelectionOpenTheCoinShop() {
         val (_, act) = unlockScreen("j13-poor", coinPacks = 0)
+        assertEquals(11303, act.viewModel.chargedEpisodes.value.first().episodePKey)
+        act.binding.ivSort.performClick()
+        TestServer.idleUntil { act.viewModel.chargedEpisodes.value.first().episodePKey == 11306 }
+        assertEquals(11306, act.viewModel.chargedEpisodes.value.first().episodePKey)
         act.binding.ivSelectAll.performClick()
         pay(act)
         assertEquals(CoinActivity::class.java.name, Reader.started(act)?.component?.className)
