@@ -74,6 +74,7 @@ public final class CopinServer {
     private final ExecutorService pool;
     private final Map<String, Handler> v1 = new LinkedHashMap<>(), v2 = new LinkedHashMap<>();
     private final byte[] png;
+    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private CopinServer(int port) throws Exception {
         String seed = System.getProperty("stubserver.seed");
@@ -114,6 +115,7 @@ public final class CopinServer {
         int code = 200;
         Object out;
         byte[] b;
+        log.add(x.getRequestMethod() + " " + x.getRequestURI());
         synchronized (st) {
             try {
                 Req r = new Req(isV2, x, x.getRequestURI().getPath().substring(ctx.length()));
