@@ -512,11 +512,11 @@ public final class CopinServer {
     private JsonObject product(String idOrCode) {
         for (JsonObject o : st.seed.products) {
             if (o.get("id").getAsString().equals(idOrCode) || o.get("productCode").getAsString().equals(idOrCode)) {
-                if (o.has("valid") && !o.get("valid").getAsBoolean()) break;
+                if (o.has("valid") && !o.get("valid").getAsBoolean()) throw fail1("invalid product: " + idOrCode);
                 return o;
             }
         }
-        throw fail1("invalid product: " + idOrCode);
+        throw fail1("No such product: " + idOrCode);
     }
 
     private Object login(Req r, boolean join) {
