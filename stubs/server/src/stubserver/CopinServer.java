@@ -488,7 +488,7 @@ public final class CopinServer {
                 int coins = pr.get("coinAmount").getAsInt() + pr.get("bonusCoinAmount").getAsInt() + pr.get("eventBonusCoinAmount").getAsInt();
                 a.coins += coins;
                 a.coinIn.add(0, m("amount", String.valueOf(coins), "epicount", "", "issuedate", State.date(st.now()), "kind", "ADD",
-                        "txt1", pr.get("productName").getAsString(), "t1", pr.get("price").getAsString(), "t2", pr.get("currencyUnit").getAsString()));
+                        "txt1", pr.get("productName").getAsString(), "t1", pr.get("price").getAsString(), "t2", String.valueOf(coins)));
             }
             return m("purchasetoken", token, "productid", pid, "result", "OK");
         });

@@ -190,7 +190,7 @@ final class State {
         h.put("titlename", t.s.titleName);
         h.put("txt1", eps.size() == 1 ? "Episode " + eps.get(0).no : eps.size() + " episodes");
         h.put("t1", purchase ? "Purchase" : "Rent");
-        h.put("t2", "coin");
+        h.put("t2", String.valueOf(total));
         a.coinOut.add(0, h);
     }
     int receive(Account a, Promo p) {

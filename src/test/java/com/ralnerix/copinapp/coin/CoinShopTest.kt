@@ -1,12 +1,15 @@
 package com.ralnerix.copinapp.coin
 
+import android.net.ConnectivityManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.core.utils.ext.openCoinShop
+import com.ralnerix.copinapp.core.utils.ext.openGiftBox
 import com.ralnerix.copinapp.core.utils.pref.StringPref
 import com.ralnerix.copinapp.presentation.ui.activity.coin.CoinActivity
+import com.ralnerix.copinapp.presentation.ui.activity.myinfo.giftbox.GiftBoxActivity
 import com.ralnerix.copinapp.presentation.ui.adapter.recycler.myinfo.CoinProductsAdapter
 import io.branch.referral.util.BranchEvent
 import org.junit.After
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoinShopTest {
@@ -44,6 +48,23 @@ class CoinShopTest {
         assertEquals(125, m.coins())
         assertEquals("c100", BranchEvent.logged.last().properties["description"])
         assertEquals("", purchaseData)
+    }
+
+    @Test
+    fun purchaseWhoseConfirmFailedIsConfirmedOnTheNextResume() {
+        val (m, shop) = shop("j05-payer")
+        val cm = shop.getSystemService(ConnectivityManager::class.java)
+        val online = cm.activeNetworkInfo
+        BillingClient.testOnlyPurchase = { shadowOf(cm).setActiveNetworkInfo(null); Purchase("""{"purchaseToken":"j05-paid","productId":"${it.sku}"}""") }
+        shop.binding.rvCoins.tap(3)
+        TestServer.idleUntil { shop.isFinishing }
+        assertEquals("j05-paid/c100", purchaseData)
+        shadowOf(cm).setActiveNetworkInfo(online)
+        assertEquals(0, m.coins())
+        m.open(GiftBoxActivity::class.java) { openGiftBox() }
+        TestServer.idleUntil { purchaseData.isEmpty() }
+        assertEquals("", purchaseData)
+        assertEquals(125, m.coins())
     }
 
     @Test
