@@ -28,6 +28,7 @@ class CoinShopTest {
     @After
     fun unpaid() {
         BillingClient.testOnlyPurchase = null
+        BranchEvent.logged.clear()
     }
 
     private fun shop(uid: String): Pair<Member, CoinActivity> {
