@@ -491,7 +491,7 @@ public final class CopinServer {
                 int coins = pr.get("coinAmount").getAsInt() + pr.get("bonusCoinAmount").getAsInt() + pr.get("eventBonusCoinAmount").getAsInt();
                 a.coins += coins;
                 a.coinIn.add(0, m("amount", String.valueOf(coins), "epicount", "", "issuedate", State.date(st.now()), "kind", "ADD",
-                        "txt1", pr.get("productName").getAsString(), "t1", pr.get("price").getAsString(), "t2", pr.get("currencyUnit").getAsString()));
+                        "txt1", pr.get("productName").getAsString(), "t1", pr.get("price").getAsString(), "t2", String.valueOf(coins)));
             }
             return m("purchasetoken", token, "productid", pid, "result", "OK");
         });
@@ -515,11 +515,11 @@ public final class CopinServer {
     private JsonObject product(String idOrCode) {
         for (JsonObject o : st.seed.products) {
             if (o.get("id").getAsString().equals(idOrCode) || o.get("productCode").getAsString().equals(idOrCode)) {
-                if (o.has("valid") && !o.get("valid").getAsBoolean()) break;
+                if (o.has("valid") && !o.get("valid").getAsBoolean()) throw fail1("invalid product: " + idOrCode);
                 return o;
             }
         }
-        throw fail1("invalid product: " + idOrCode);
+        throw fail1("No such product: " + idOrCode);
     }
 
     private Object login(Req r, boolean join) {
