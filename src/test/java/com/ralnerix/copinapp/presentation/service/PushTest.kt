@@ -25,7 +25,9 @@ class PushTest {
     fun tappedPushIsRoutedByTheRunningScreenAndAGuestSignsInBeforeTheCoinShop() {
         TestServer.prepare()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(app, null)).setup()
-        TestServer.idleUntil { App.isAppForeground }
+        // Robolectric keeps ProcessLifecycleOwner's activity counters across tests, so its start event can't mark this
+        // test's Main as foreground; the app's observer would set the same flag.
+        App.isAppForeground = true
         Robolectric.buildService(PushService::class.java).create().get()
             .onMessageReceived(RemoteMessage(RemoteMessage.Notification("Coins", "Top up today", null), mapOf("link" to "coinshop")))
         val tap = shadowOf(notifications.single().contentIntent).savedIntent
