@@ -64,6 +64,7 @@ class UnlockActivityTest {
     fun sortingReversesTheListAndTooFewCoinsForTheSelectionOpenTheCoinShop() {
         val (_, act) = unlockScreen("j13-poor", coinPacks = 0)
         assertEquals(11303, act.viewModel.chargedEpisodes.value.first().episodePKey)
+        TestServer.idleUntil(1500) { false } // the start loads the list twice (init and the sort observer): let both land
         act.binding.ivSort.performClick()
         TestServer.idleUntil { act.viewModel.chargedEpisodes.value.first().episodePKey == 11306 }
         assertEquals(11306, act.viewModel.chargedEpisodes.value.first().episodePKey)
