@@ -9,6 +9,7 @@ import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.cs.signIn
 import com.ralnerix.copinapp.domain.model.toon.enumtype.LibraryType
 import com.ralnerix.copinapp.domain.model.toon.enumtype.SortType
+import com.ralnerix.copinapp.main.toEnd
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.library.MyInfoLibraryActivity
 import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import com.ralnerix.copinapp.presentation.ui.activity.toon.ToonActivity
@@ -93,5 +94,21 @@ class LibraryTest {
         TestServer.idleUntil { sub.titles() == listOf(101, 103) }
         assertEquals(listOf(101, 103), sub.titles())
         assertEquals(false, sub.viewModel.libraryList.value.first().isReceiveLikeTitleUpdateNotification)
+    }
+
+    @Test
+    fun purchasedTitlesLoadPageByPageOnScroll() = TestServer.on(TestServer.paging) {
+        val token = signIn("pages@example.com").userState.value!!.accessToken
+        val api = TestServer.paging.v1Url()
+        URL("${api}paymentAndroid/v2/confirmReal.json?purchasetoken=pages-1&productid=c50&t=$token").readText()
+        for (t in 201..231) URL("${api}v/checkAuth.json?paymethod=coinpurchase&k=${t * 100 + 1}&t=$token").readText()
+        val tabs = open().second
+        (tabs.getValue(LibraryType.SUBSCRIBED).requireParentFragment() as LibraryFragment).moveToTab("mylib")
+        val rv = tabs.getValue(LibraryType.PURCHASE).requireView().findViewById<RecyclerView>(R.id.rv_toon)
+        for (shown in listOf(15, 30, 31)) {
+            if (shown > 15) rv.toEnd()
+            TestServer.idleUntil { rv.adapter!!.itemCount == shown + 1 }
+            assertEquals(shown + 1, rv.adapter!!.itemCount)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.main
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.presentation.ui.activity.search.SearchActivity
@@ -47,5 +48,18 @@ class SearchTest {
         Launch.idle()
         assertEquals(0, results.itemCount)
         assertEquals(sent, TestServer.server.log.size)
+    }
+
+    @Test
+    fun overScrollingTheResultsLoadsTheNextPage() = TestServer.on(TestServer.paging) {
+        val main = Launch.main().get()
+        (Launch.shown(main) as HomeFragment).requireView().findViewById<View>(R.id.iv_search).performClick()
+        val act = Robolectric.buildActivity(SearchActivity::class.java, main.next()).setup().get()
+        type(act, "shelf")
+        TestServer.idleUntil { act.searchAdapter.itemCount == 15 }
+        assertEquals(15, act.searchAdapter.itemCount)
+        act.findViewById<RecyclerView>(R.id.rv_search_toon).toEnd()
+        TestServer.idleUntil { act.searchAdapter.itemCount == 30 }
+        assertEquals(30, act.searchAdapter.itemCount)
     }
 }

@@ -40,4 +40,16 @@ class ToonListTest {
         rv.tap(0)
         assertEquals(ToonActivity::class.java.name, act.next().component!!.className)
     }
+
+    @Test
+    fun newReleasesLoadTheirNextPageOnScroll() = TestServer.on(TestServer.paging) {
+        val main = Launch.main().get()
+        (Launch.shown(main) as HomeFragment).requireView().findViewById<ViewGroup>(R.id.ll_home_section).getChildAt(2).findViewById<View>(R.id.ll_list_title).performClick()
+        val rv = Robolectric.buildActivity(ToonListActivity::class.java, main.next()).setup().get().findViewById<View>(android.R.id.content).rv()
+        TestServer.idleUntil { rv.adapter!!.itemCount == 24 }
+        assertEquals(24, rv.adapter!!.itemCount)
+        rv.toEnd()
+        TestServer.idleUntil { rv.adapter!!.itemCount > 24 }
+        assertEquals(33, rv.adapter!!.itemCount)
+    }
 }

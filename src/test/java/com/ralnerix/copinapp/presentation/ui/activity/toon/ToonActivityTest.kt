@@ -4,6 +4,7 @@ import android.content.Intent
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.TestServer
 import com.ralnerix.copinapp.core.utils.ext.openToon
+import com.ralnerix.copinapp.main.toEnd
 import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,5 +58,14 @@ class ToonActivityTest {
         TestServer.idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.findViewById<android.view.View>(R.id.btn_confirm)?.takeIf { d.isShowing } }.also { confirm = it } != null }
         confirm!!.performClick()
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun episodesPastTheFirstThirtyLoadOnOverScroll() = TestServer.on(TestServer.paging) {
+        val act = Reader.open(ToonActivity::class.java) { it.openToon(201) }.get()
+        TestServer.idleUntil { act.viewModel.episodes.value.size == 30 }
+        act.binding.rvToon.toEnd()
+        TestServer.idleUntil { act.viewModel.episodes.value.size == 35 }
+        assertEquals(35, act.viewModel.episodes.value.size)
     }
 }

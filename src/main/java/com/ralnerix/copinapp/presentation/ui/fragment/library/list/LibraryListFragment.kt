@@ -103,6 +103,8 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
                 } else {
                     libraryAdapter.addList(this)
                 }
+                // The page has landed, so scrolling may ask for the next one.
+                binding.rvToon.completePaging()
             }
         }
 
