@@ -2,7 +2,7 @@ package com.ralnerix.copinapp
 
 import android.os.Looper
 import android.provider.Settings
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.lifecycle.ProcessLifecycleInitializer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +41,7 @@ object TestServer {
     fun prepare() {
         server
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device-id")
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper until [done] holds, while the app's IO coroutines answer. */
