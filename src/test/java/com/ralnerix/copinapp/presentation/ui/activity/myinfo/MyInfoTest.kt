@@ -148,7 +148,7 @@ class MyInfoTest {
         val config = "a/v2/notification-config?t=" + up.userManager.userState.value!!.accessToken
         TestServer.idleUntil { "\"isReceiveLikeTitleUpdateNotification\":false" in Accounts.v1(config) }
         val again = Accounts.start<SettingActivity>(SettingActivity.callingIntent(up))
-        TestServer.idleUntil { again.binding.swNotificationEdit.isChecked }
+        TestServer.idleUntil { again.binding.swNotificationEdit.isChecked && !again.binding.swNotificationSub.isChecked }
         assertTrue(again.binding.swNotificationEdit.isChecked)
         assertFalse(again.binding.swNotificationSub.isChecked)
         for ((v, screen) in listOf(s.binding.btnTerm to WebActivity::class, s.binding.btnPrivacy to WebActivity::class,
