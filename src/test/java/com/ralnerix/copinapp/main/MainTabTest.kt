@@ -29,10 +29,10 @@ class MainTabTest {
         adapter.filterListener.onSortChanged(SortType.TITLE_ASC)
         TestServer.idleUntil { hits("sort=TITLE_ASC") > 0 }
         assertEquals(4, adapter.itemCount)
-        val before = hits("titles/genre")
+        val before = hits("sort=TITLE_ASC")
         genres.viewModel.getToonList(false)
         Launch.idle()
-        assertEquals(before, hits("titles/genre"))
+        assertEquals(before, hits("sort=TITLE_ASC"))
         genres.requireView().rv().tap(1)
         assertEquals(ToonActivity::class.java.name, act.next().component!!.className)
 

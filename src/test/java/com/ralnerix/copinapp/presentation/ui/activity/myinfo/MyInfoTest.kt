@@ -1,6 +1,8 @@
 package com.ralnerix.copinapp.presentation.ui.activity.myinfo
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.ralnerix.copinapp.Accounts
@@ -8,6 +10,7 @@ import com.ralnerix.copinapp.Accounts.PW
 import com.ralnerix.copinapp.Accounts.type
 import com.ralnerix.copinapp.R
 import com.ralnerix.copinapp.TestServer
+import com.ralnerix.copinapp.main.hits
 import com.ralnerix.copinapp.presentation.ui.activity.coin.CoinActivity
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.customer.CustomerActivity
 import com.ralnerix.copinapp.presentation.ui.activity.myinfo.giftbox.GiftBoxActivity
@@ -143,7 +146,8 @@ class MyInfoTest {
         val up = Accounts.signUp("settings@example.com")
         val s = Accounts.start<SettingActivity>(SettingActivity.callingIntent(up))
         assertEquals("v 2.8.2", s.binding.tvVersion.text)
-        TestServer.idleUntil { s.binding.swNotificationSub.isChecked }
+        // Loading turns the event switch on, which the screen sends back to the server: let that reply land before the tap.
+        TestServer.idleUntil { s.binding.swNotificationSub.isChecked && hits("isReceiveEventNotification") > 0 && s.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
         s.binding.swNotificationSub.performClick()
         val config = "a/v2/notification-config?t=" + up.userManager.userState.value!!.accessToken
         TestServer.idleUntil { "\"isReceiveLikeTitleUpdateNotification\":false" in Accounts.v1(config) }
