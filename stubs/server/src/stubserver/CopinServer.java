@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -74,7 +75,7 @@ public final class CopinServer {
     private final ExecutorService pool;
     private final Map<String, Handler> v1 = new LinkedHashMap<>(), v2 = new LinkedHashMap<>();
     private final byte[] png;
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
 
     private CopinServer(int port) throws Exception {
         String seed = System.getProperty("stubserver.seed");
