@@ -3,11 +3,10 @@ package com.ralnerix.copinapp
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ProcessLifecycleInitializer
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonParser
 import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.CopinServer
 
 /** The backend stand-in, started once per test JVM, with Constant pointed at it. */

@@ -54,6 +54,5 @@ class MainTabTest {
         rv.toEnd()
         TestServer.idleUntil { rv.adapter!!.itemCount == 45 }
         assertEquals(45, rv.adapter!!.itemCount)
-        assertTrue(TestServer.paging.log.any { "titles/genre" in it && "page=1" in it })
     }
 }

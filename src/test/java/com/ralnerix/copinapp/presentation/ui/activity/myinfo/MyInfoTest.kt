@@ -2,7 +2,6 @@ package com.ralnerix.copinapp.presentation.ui.activity.myinfo
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.job
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.ralnerix.copinapp.Accounts
@@ -22,6 +21,7 @@ import com.ralnerix.copinapp.presentation.ui.activity.myinfo.transaction.Transac
 import com.ralnerix.copinapp.presentation.ui.activity.notice.NoticeActivity
 import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import com.ralnerix.copinapp.presentation.ui.activity.web.WebActivity
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
