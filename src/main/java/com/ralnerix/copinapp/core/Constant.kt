@@ -55,10 +55,10 @@ object Constant {
     val COPIN_RELEASE_TYPE : Boolean = BuildConfig.BUILD_TYPE != "debug" && BuildConfig.BUILD_TYPE != "stage"
 
 
-    val COPIN_PRIVACY = COPIN_URL + "extra/privacy?app=true"
-    val COPIN_TERMS = COPIN_URL + "extra/terms?app=true"
-    val COPIN_COPYRIGHT = COPIN_URL + "extra/copyright?app=true"
-    val COPIN_FAQ_URL = COPIN_URL + "extra/faq?app=true"
+    val COPIN_PRIVACY get() = COPIN_URL + "extra/privacy?app=true"
+    val COPIN_TERMS get() = COPIN_URL + "extra/terms?app=true"
+    val COPIN_COPYRIGHT get() = COPIN_URL + "extra/copyright?app=true"
+    val COPIN_FAQ_URL get() = COPIN_URL + "extra/faq?app=true"
 
 
     val COPIN_URL : String

@@ -28,7 +28,7 @@ class WebTest {
         TestServer.prepare()
         val act = web(WebActivity.callingIntent(RuntimeEnvironment.getApplication(), WebViewType.FAQ))
         val view = act.findViewById<WebView>(R.id.wv_content)
-        assertEquals(Constant.COPIN_FAQ_URL, shadowOf(view).lastLoadedUrl)
+        assertEquals(TestServer.server.webUrl() + "extra/faq?app=true", shadowOf(view).lastLoadedUrl)
         (shadowOf(view).getJavascriptInterface("AndroidCopin") as WebActivity.BridgeInterface).moveCoinShop()
         assertEquals(SignInActivity::class.java.name, shadowOf(act).nextStartedActivityForResult.intent.component!!.className)
     }
