@@ -1,10 +1,10 @@
 package com.ralnerix.copinapp
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ralnerix.copinapp.main.Launch
 import com.ralnerix.copinapp.presentation.ui.activity.main.MainActivity
 import com.ralnerix.copinapp.presentation.ui.fragment.home.HomeFragment
 import java.io.File
@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +23,9 @@ class LaunchTest {
         val seedTitles = Regex("\"titleName\": \"([^\"]+)\"").findAll(File("stubs/server/seed.json").readText()).map { it.groupValues[1] }.toSet()
 
         fun launch(): Pair<Activity, List<String>> {
-            TestServer.prepare()
-            val app = RuntimeEnvironment.getApplication()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val next = Launch.splashNext()
             @Suppress("UNCHECKED_CAST")
-            val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-            var next: Intent? = null
-            TestServer.idleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-            @Suppress("UNCHECKED_CAST")
-            val main = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+            val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             var titles = emptyList<String>()
             TestServer.idleUntil {
                 ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)

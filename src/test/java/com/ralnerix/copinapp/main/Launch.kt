@@ -18,7 +18,10 @@ import org.robolectric.android.controller.ActivityController
 
 /** Launcher -> Splash -> the MainActivity intent Splash starts, built as the app builds it. */
 object Launch {
-    fun main(): ActivityController<MainActivity> {
+    fun main(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java, splashNext()).setup()
+
+    /** Starts the launcher activity and returns the intent it starts next. */
+    fun splashNext(): Intent {
         TestServer.prepare()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -26,7 +29,7 @@ object Launch {
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
         var next: Intent? = null
         TestServer.idleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return next!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
