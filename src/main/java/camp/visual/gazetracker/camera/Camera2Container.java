@@ -179,6 +179,7 @@ public class Camera2Container {
         displayManager.registerDisplayListener(displayListener, lifeHandler);
         setPreviewOrientation();
         findCameraId();
+        initFps();
         setCameraParameter();
     }
 
@@ -282,12 +283,14 @@ public class Camera2Container {
     }
 
     private void terminateThread() {
-        // quitSafely lets messages that are already due run first. The fields are cleared only
-        // when both joins finish.
+        // quitSafely lets messages that are already due run first. The life thread is not joined
+        // from itself, and the fields are cleared once the joins finish.
         lifeThread.quitSafely();
         cameraThread.quitSafely();
         try {
-            lifeThread.join();
+            if (Thread.currentThread() != lifeThread) {
+                lifeThread.join();
+            }
             cameraThread.join();
             lifeThread = null;
             lifeHandler = null;
@@ -515,7 +518,7 @@ public class Camera2Container {
 
     /**
      * This only acts from STEP_CLOSED; a call in any other state is logged and ignored. The lock
-     * taken here is released by onOpened, onDisconnected or onError, not in this method.
+     * taken here is released by onOpened, onDisconnected or onError, or here if the open fails.
      */
     public synchronized void openCamera(int lensType) {
         DebugLogger.d(TAG, "openCamera");
@@ -531,6 +534,7 @@ public class Camera2Container {
             }
             // cameraId is looked up again because the lens type may have changed since init.
             if (findCameraId()) {
+                initFps();
                 try {
                     // This waits at most 2.5 s for a pending open or close to finish. A timeout
                     // throws rather than opening a second time.
@@ -540,6 +544,8 @@ public class Camera2Container {
                     cameraManager.openCamera(cameraId, cameraStateCallback, lifeHandler);
                 } catch (CameraAccessException e) {
                     e.printStackTrace();
+                    cameraOpenCloseLock.release();
+                    currentStep = STEP_CLOSED;
                 } catch (InterruptedException e) {
                     throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
                 }
@@ -759,7 +765,7 @@ public class Camera2Container {
                 avgFps = availableFpsList.get(0);
             } else {
                 // pick the inner fps value closest to calcFpsForAvg
-                int calcFpsForAvg = maxFps / 2 + maxFps;
+                int calcFpsForAvg = (minFps + maxFps) / 2;
                 int diffMinFps = 0;
                 int fpsIndexForAvg = 0;
                 List<Integer> diffFpsList = new ArrayList<>();
@@ -840,8 +846,11 @@ public class Camera2Container {
                 pxArraySize = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
                 DebugLogger.d(TAG, "YUV_420_888 : " + pxArraySize.width() + ", " + pxArraySize.height());
 
-                // A new reader holding at most two images is created on each call, and its
-                // listener runs on cameraHandler.
+                // A new reader holding at most two images is created on each call, the previous
+                // one is closed, and its listener runs on cameraHandler.
+                if (imageReader != null) {
+                    imageReader.close();
+                }
                 imageReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), IMAGE_FORMAT, 2);
                 imageReader.setOnImageAvailableListener(onImageAvailableListener, cameraHandler);
 
@@ -927,7 +936,7 @@ public class Camera2Container {
                 cameraCallback.onOpened();
             }
             // This releases the permit taken in openCamera. onDisconnected and onError release it
-            // as well, so each open attempt ends with one release.
+            // only while the open is still pending, so each open attempt ends with one release.
             cameraOpenCloseLock.release();
             // Parameters are read again for the opened camera, creating a new ImageReader before
             // the session uses its surface.
@@ -941,7 +950,9 @@ public class Camera2Container {
             isError = true;
             device.close();
             cameraDevice = null;
-            cameraOpenCloseLock.release();
+            if (currentStep == STEP_TRY_OPEN) {
+                cameraOpenCloseLock.release();
+            }
             if (cameraCallback != null) {
                 cameraCallback.onDisconnect();
             }
@@ -953,7 +964,9 @@ public class Camera2Container {
             isError = true;
             device.close();
             cameraDevice = null;
-            cameraOpenCloseLock.release();
+            if (currentStep == STEP_TRY_OPEN) {
+                cameraOpenCloseLock.release();
+            }
             if (cameraCallback != null) {
                 cameraCallback.onError(error);
             }
@@ -1095,14 +1108,15 @@ public class Camera2Container {
             cameraCaptureSession = session;
             try {
                 cameraCaptureSession.setRepeatingRequest(captureRequest, captureCallback, cameraHandler);
-                // currentSession is cleared only after the repeating request is accepted.
+                // currentSession is cleared once the repeating request is accepted or has failed.
                 currentSession = SESSION_DEFAULT;
                 if (cameraCallback != null) {
                     cameraCallback.onSessionConfigured();
                 }
                 DebugLogger.i(TAG, "life cycle CaptureSession success " + (System.currentTimeMillis() - openCameraStartTime));
-            } catch (CameraAccessException | IllegalAccessError e) {
+            } catch (CameraAccessException | IllegalStateException e) {
                 e.printStackTrace();
+                currentSession = SESSION_DEFAULT;
             }
         } else {
             DebugLogger.w(TAG, "session configure ignored. camera is closed");
