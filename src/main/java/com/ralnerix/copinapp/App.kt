@@ -61,10 +61,11 @@ class App : Hilt_App() {
             var list : List<String>? = null
 
             try {
-                val raf = RandomAccessFile("/proc/meminfo", "r")
-                // "MemTotal:  3875620 kB" is cut at " kB" and split on spaces, so the last token
-                // is "3875620", and 3875620 / 1024 rounds to 3785.
-                list = raf.readLine().split(" kB")[0].split(" ")
+                RandomAccessFile("/proc/meminfo", "r").use { raf ->
+                    // "MemTotal:  3875620 kB" is cut at " kB" and split on spaces, so the last token
+                    // is "3875620", and 3875620 / 1024 rounds to 3785.
+                    list = raf.readLine().split(" kB")[0].split(" ")
+                }
             } catch (ignored: FileNotFoundException) {
             } catch (ignored: IOException) {
             }
