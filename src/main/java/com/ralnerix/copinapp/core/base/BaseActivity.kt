@@ -377,7 +377,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
 
         if (loadingDialog?.isAdded == true) {
-            supportFragmentManager.beginTransaction().remove(loadingDialog!!)
+            supportFragmentManager.beginTransaction().remove(loadingDialog!!).commit()
         }
         loadingDialog = LoadingDialog()
         loadingDialog?.cancelListener = DialogInterface.OnCancelListener {
@@ -540,7 +540,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                         }
                     }
                     SchemeType.TOON -> {
-                        openToon(data.schemeParam.toInt())
+                        data.schemeParam.toIntOrNull()?.let { openToon(it) }
                         data.clear()
                     }
                     SchemeType.TOON_EPI -> {
