@@ -122,10 +122,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         return restoredBundle?.let { bundle ->
             when {
                 T::class.java.isAssignableFrom(String::class.java) -> bundle.getString(key)
-                T::class.java.isAssignableFrom(Int::class.javaPrimitiveType!!) -> bundle.getInt(key)
-                T::class.java.isAssignableFrom(Long::class.javaPrimitiveType!!) -> bundle.getLong(key)
-                T::class.java.isAssignableFrom(Float::class.javaPrimitiveType!!) -> bundle.getFloat(key)
-                T::class.java.isAssignableFrom(Double::class.javaPrimitiveType!!) -> bundle.getDouble(key)
+                T::class.java.isAssignableFrom(Int::class.javaObjectType) -> bundle.getInt(key)
+                T::class.java.isAssignableFrom(Long::class.javaObjectType) -> bundle.getLong(key)
+                T::class.java.isAssignableFrom(Float::class.javaObjectType) -> bundle.getFloat(key)
+                T::class.java.isAssignableFrom(Double::class.javaObjectType) -> bundle.getDouble(key)
                 else -> bundle.getParcelable(key)
             } as? T
         }
