@@ -193,10 +193,10 @@ open class BaseViewModel : ViewModel() {
     private var refreshCount = 0
 
     fun refreshLoginToken() {
-        // Post-increment means only the call that finds the counter at 0 starts a refresh. Any
-        // call made while it is still above 0 shows TokenInvalidError and resets the counter
-        // instead.
-        if (refreshCount++ == 0) {
+        // Post-increment means only the call that finds the counter at 0 starts a refresh, or
+        // the single retry, which sets it to 2 first. Any other call made while it is above 0
+        // shows TokenInvalidError and resets the counter instead.
+        if (refreshCount++ == 0 || refreshCount == 3) {
             val user = userManager.userState.value
             if (user?.loginToken != null) {
                 viewModelScope.launch {
@@ -207,7 +207,7 @@ open class BaseViewModel : ViewModel() {
                                 // This runs after loginCallback, so the new user data is already
                                 // stored when the callback fires.
                                 networkErrorCallback?.invoke()
-                                // The counter stays at 1 for one second after a successful
+                                // The counter stays above 0 for one second after a successful
                                 // refresh. A token failure in that window reports
                                 // TokenInvalidError rather than starting another refresh.
                                 Handler(Looper.getMainLooper()).postDelayed({
@@ -223,6 +223,7 @@ open class BaseViewModel : ViewModel() {
                                 // 토큰 재발급 실패 시 한번만 재시도
                                 if (refreshCount == 1) {
                                     Handler(Looper.getMainLooper()).postDelayed({
+                                        refreshCount = 2
                                         refreshLoginToken()
                                     }, 100)
                                 } else {
@@ -284,7 +285,7 @@ open class BaseViewModel : ViewModel() {
 
     fun checkEpisodeState(epiPKey: Int) {
         viewModelScope.launch {
-            baseToonUseCases.getEpisodeStatusDataUseCase(epiPKey).collectData {
+            baseToonUseCases.getEpisodeStatusDataUseCase(epiPKey).collectData(failureCall = { loading(false) }) {
                 _baseEpisodeState.emit(it)
             }
         }
@@ -295,7 +296,7 @@ open class BaseViewModel : ViewModel() {
             baseToonUseCases.getEpisodePurchaseUseCase(
                 method = EpisodePayMethodType.FREE,
                 epiPKey = epiPKey,
-            ).collectData {
+            ).collectData(failureCall = { loading(false) }) {
                 _baseCheckAuthResult.emit(
                     EpisodePayData(
                         titlePKey = titlePKey,
