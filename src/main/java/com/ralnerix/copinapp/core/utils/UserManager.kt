@@ -91,13 +91,16 @@ class UserManager @Inject constructor(
 
         // Firebase also calls a newly added listener once with the current state, so the user is
         // cleared right after signOut.
-        auth.addAuthStateListener {
-            if (auth.currentUser == null) {
-                user.value = null
+        auth.addAuthStateListener(object : FirebaseAuth.AuthStateListener {
+            override fun onAuthStateChanged(firebaseAuth: FirebaseAuth) {
+                if (auth.currentUser == null) {
+                    auth.removeAuthStateListener(this)
+                    user.value = null
 
-                call()
+                    call()
+                }
             }
-        }
+        })
 
         // 구글 로그아웃
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
