@@ -61,6 +61,10 @@ fun String?.color(): Int? = try {
     Color.parseColor(this)
 } catch (e: IllegalArgumentException) {
     null
+} catch (e: NullPointerException) {
+    null
+} catch (e: IndexOutOfBoundsException) {
+    null
 }
 
 fun SpannableString.setColorSpan(findText: String, color: Int, startIndex: Int = 0) {
