@@ -29,9 +29,9 @@ object SchemeManager {
             // rewrapped with the original text as url.
             if (it.startsWith("http")) {
                 parseUri = if (isCopinHost(parseUri)) {
-                    Uri.parse("ralnerix://webView?url=$uri")
+                    Uri.parse("ralnerix://webView?url=${Uri.encode(uri)}")
                 } else {
-                    Uri.parse("ralnerix://openurl?url=$uri")
+                    Uri.parse("ralnerix://openurl?url=${Uri.encode(uri)}")
                 }
             }
         }
@@ -102,7 +102,7 @@ object SchemeManager {
             "search" -> {
                 //schemeParam : "keyword"
                 schemeData.schemeType = SchemeType.SEARCH
-                schemeData.schemeParam = queryMap.getValue("q")
+                schemeData.schemeParam = queryMap["q"] ?: return clearScheme()
             }
             "user" -> {
                 // Any other user path leaves schemeType as it was.
@@ -144,10 +144,10 @@ object SchemeManager {
             }
             "openurl" -> {
                 schemeData.schemeType = SchemeType.URL
-                schemeData.schemeParam = queryMap.getValue("url")
+                schemeData.schemeParam = queryMap["url"] ?: return clearScheme()
             }
             "webView" -> {
-                val url = queryMap.getValue("url")
+                val url = queryMap["url"] ?: return clearScheme()
                 val target = Uri.parse(url)
                 // A relative url stays in the web view, as does one on the app host; other hosts
                 // open as URL.
