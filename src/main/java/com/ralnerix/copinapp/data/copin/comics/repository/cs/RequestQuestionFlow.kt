@@ -42,7 +42,7 @@ internal suspend fun CustomerRepositoryImpl.requestQuestionFlow(collector: FlowC
                     // The head is present but the body is null, so the head message, or "", is the
                     // reason.
                     collector.emit(Resource.Failure(ResponseFailException(code, it.head?.msg ?: "")))
-                }
+                } ?: collector.emit(Resource.Failure(ResponseFailException(code, "")))
             } else {
                 // A 401 reports an invalid token without reading the error body.
                 if (code == 401) collector.emit(Resource.Failure(TokenInvalidException()))
