@@ -60,6 +60,8 @@ internal suspend fun CustomerRepositoryImpl.sendQuestionFlow(
 
                 val r = data as ResponseQuestionAsk
                 collector.emit(Resource.Success(true))
+            } else {
+                collector.emit(Resource.Failure(ResponseFailException(errorCode, "")))
             }
         } else {
             // 401 maps to TokenInvalidException before the error body is read, so its content is
