@@ -58,7 +58,7 @@ class EventPopupRepositoryImpl(
                                 emit(Resource.Success(success))
                             }
                         }
-                    }
+                    } ?: emit(Resource.Failure(ResponseFailException(code, "")))
                 }else{
                     // A 401 skips reading the error body and always surfaces as
                     // TokenInvalidException.
