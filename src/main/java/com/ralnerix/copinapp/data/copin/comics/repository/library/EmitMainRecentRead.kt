@@ -31,9 +31,8 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.emitMainRecentRead(
         if (body != null) {
             emit(Resource.Success(ToonMapper.toListV2(body)))
         } else {
-            // An empty successful body is still reported as a success
-            @Suppress("UNCHECKED_CAST")
-            emit(Resource.Success(true) as Resource<ToonPageList>)
+            // An empty successful body carries no page list, so it is reported as a failure
+            emit(Resource.Failure(ResponseFailException(code, "")))
         }
     } else {
         // The error body can be read only once, so it is kept as a string here for the parsing
