@@ -15,12 +15,13 @@ import com.google.gson.GsonBuilder
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Emits exactly one Resource per call; every failure path, thrown exceptions included, ends in a
- * Failure rather than propagating.
+ * Emits exactly one Resource per call; every request failure path, thrown exceptions included, ends
+ * in a Failure rather than propagating. Cancellation and exceptions from the collector propagate.
  */
 internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
     collector: FlowCollector<Resource<ToonPageList>>,
@@ -28,6 +29,13 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
     pageSize: Int,
     sortType: SortType
 ) {
+    var emitting = false
+    val out = object : FlowCollector<Resource<ToonPageList>> {
+        override suspend fun emit(value: Resource<ToonPageList>) {
+            emitting = true
+            collector.emit(value)
+        }
+    }
     try {
         // The sort is sent as the enum constant name, so renaming a SortType constant changes the
         // request value.
@@ -41,11 +49,11 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
             val body = result.body()
             if (body != null) {
                 body as ResponseToonListV2
-                collector.emit(Resource.Success(ToonMapper.toListV2(body)))
+                out.emit(Resource.Success(ToonMapper.toListV2(body)))
             } else {
                 // 성공 응답에 본문이 없는 경우 true 를 성공으로 보낸다.
                 @Suppress("UNCHECKED_CAST")
-                collector.emit(Resource.Success(true) as Resource<ToonPageList>)
+                out.emit(Resource.Success(true) as Resource<ToonPageList>)
             }
             // Only non-2xx responses reach the error-body handling below.
             return
@@ -54,7 +62,7 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
         // A missing error body becomes "", so it takes the same generic path as an empty one.
         val errorBody = result.errorBody()?.string() ?: ""
         if (errorBody.isNullOrEmpty()) {
-            collector.emit(Resource.Failure(ResponseFailException(code, "")))
+            out.emit(Resource.Failure(ResponseFailException(code, "")))
             return
         }
 
@@ -68,7 +76,7 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
 
         // An unparseable error body falls back to a failure carrying only the HTTP code.
         if (error == null) {
-            collector.emit(Resource.Failure(ResponseFailException(code, "")))
+            out.emit(Resource.Failure(ResponseFailException(code, "")))
             return
         }
 
@@ -76,13 +84,13 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
         // exception.
         when (val type = ErrorType.getType(error.errorCode)) {
             null -> {
-                collector.emit(Resource.Failure(ResponseFailException(code, "")))
+                out.emit(Resource.Failure(ResponseFailException(code, "")))
             }
             ErrorType.TOKEN_INVALID -> {
-                collector.emit(Resource.Failure(TokenInvalidException()))
+                out.emit(Resource.Failure(TokenInvalidException()))
             }
             else -> {
-                collector.emit(Resource.Failure(ResponseFailV2Exception(type, error.errorMessage)))
+                out.emit(Resource.Failure(ResponseFailV2Exception(type, error.errorMessage)))
             }
         }
     } catch (e: NetworkStatusException) {
@@ -99,6 +107,7 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
         Timber.w(socket.message)
         collector.emit(Resource.Failure(NetworkStatusException()))
     } catch (e: Exception) {
+        if (e is CancellationException || emitting) throw e
         Timber.w(e.message)
         collector.emit(Resource.Failure(NetworkStatusException()))
     }
