@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseErrorV2
 import com.ralnerix.copinapp.domain.model.ErrorType
 import com.ralnerix.copinapp.domain.model.toon.ToonPageList
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
@@ -19,8 +20,10 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestRecentR
     page: Int,
     pageSize: Int
 ) {
-    // Any exception from the request, mapping or emission is reported as a network failure.
+    // Any exception from the request or mapping is reported as a network failure.
+    var result: Resource<ToonPageList>? = null
     try {
+        FlowCollector<Resource<ToonPageList>> { result = it }.run {
         val response = impl.service.requestRecentRead(page = page, pageSize = pageSize)
         // Captured before branching so both failure fallbacks can report the HTTP status.
         val code = response.code()
@@ -55,8 +58,11 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestRecentR
                 }
             } ?: emit(Resource.Failure(ResponseFailException(code, "")))
         }
+        }
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         Timber.w(ex.message)
-        emit(Resource.Failure(NetworkStatusException()))
+        result = Resource.Failure(NetworkStatusException())
     }
+    result?.let { emit(it) }
 }
