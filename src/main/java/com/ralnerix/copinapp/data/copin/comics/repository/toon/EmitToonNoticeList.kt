@@ -35,9 +35,8 @@ suspend fun FlowCollector<Resource<NoticePageList>>.emitToonNoticeList(
             response.body()?.let { responseData ->
                 emit(Resource.Success(NoticeMapper.toListV2(responseData)))
             } ?: run {
-                // An empty body is still reported as success
-                @Suppress("UNCHECKED_CAST")
-                emit(Resource.Success(true) as Resource<NoticePageList>)
+                // An empty body carries no notice list, so it is reported as a failure with the HTTP status
+                emit(Resource.Failure(ResponseFailException(resultCode, "")))
             }
         } else {
             // A missing error body, a null string or unparseable JSON all end in the same
