@@ -33,9 +33,8 @@ internal suspend fun ToonV2RepositoryImpl.emitToonSubscribed(
             response.body()?.let { body ->
                 collector.emit(Resource.Success(Pair(body.iLike == "Y", body.receiveTitleUpdateNotification)))
             } ?: run {
-                // A successful response without a body is reported as a plain success flag
-                @Suppress("UNCHECKED_CAST")
-                collector.emit(Resource.Success(true) as Resource<Pair<Boolean, Boolean>>)
+                // A successful response without a body carries no flags and is reported as a failure with the HTTP status
+                collector.emit(Resource.Failure(ResponseFailException(responseCode, "")))
             }
         } else {
             response.errorBody()?.string()?.let { errorString ->
