@@ -38,8 +38,8 @@ internal class EpisodeStatusFlowBlock(
                             )
                         )
                     }
-                    // A successful response without a body is still reported as success
-                    ?: emit(Resource.Success(true) as Resource<EpisodeDataWithStatusV2>)
+                    // A successful response without a body is reported as a code-only failure
+                    ?: emit(Resource.Failure(ResponseFailException(code, "")))
             } else {
                 // A missing error body ends the same way as an unparseable one:
                 // ResponseFailException with the HTTP code and an empty message.
