@@ -32,11 +32,9 @@ internal suspend fun ToonV2RepositoryImpl.requestNewRelease(
         if (response.isSuccessful) {
             val responseData = response.body()
             if (responseData == null) {
-                // A successful response with no body still counts as success. Generics are erased
-                // at runtime, so this cast only silences the compiler and the payload stays a
-                // Boolean.
-                @Suppress("UNCHECKED_CAST")
-                collector.emit(Resource.Success(true) as Resource<ToonPageList>)
+                // A successful response with no body carries no page list, so it is reported as a
+                // plain response failure.
+                collector.emit(Resource.Failure(ResponseFailException(httpCode, "")))
             } else {
                 collector.emit(Resource.Success(ToonMapper.toListV2(responseData)))
             }
