@@ -17,8 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * The unchecked suppression covers casting Success(true) to Resource<ToonData> when a successful
- * response has no body.
+ * A successful response that has no body is reported as a failure carrying only the HTTP code.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun FlowCollector<Resource<ToonData>>.requestToonDetailFlow(
@@ -32,7 +31,7 @@ internal suspend fun FlowCollector<Resource<ToonData>>.requestToonDetailFlow(
         if (response.isSuccessful) {
             response.body()?.let {
                 emit(Resource.Success(ToonMapper.toDataV2(it)))
-            } ?: run { emit(Resource.Success(true) as Resource<ToonData>) }
+            } ?: run { emit(Resource.Failure(ResponseFailException(code, ""))) }
         } else {
             val errorBody = response.errorBody()
             // The error body stream can be read only once, so it is read here and the string is
