@@ -24,10 +24,6 @@ import okhttp3.ResponseBody
 
 import timber.log.Timber
 
-/**
- * The suppression covers the unchecked casts of the emitted Resource and of the response body.
- */
-@Suppress("UNCHECKED_CAST")
 internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestToonGenreFlow(
     impl: ToonV2RepositoryImpl,
     tag: String,
@@ -54,8 +50,8 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestToonGen
             val result = response.body()
 
             if (result == null) {
-                // A successful response without a body still counts as success
-                emit(Resource.Success(true) as Resource<ToonPageList>)
+                // A successful response without a body carries no page list and is reported as a failure
+                emit(Resource.Failure(ResponseFailException(responseCode, "")))
             } else {
                 emit(Resource.Success(ToonMapper.toListV2(result as ResponseToonListV2)))
             }
