@@ -30,9 +30,8 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.requestToonDailyFlow(
                 response.body()?.let {
                     emit(Resource.Success(ToonMapper.toListV2(it)))
                 } ?: run {
-                    // A successful response without a body still counts as success
-                    @Suppress("UNCHECKED_CAST")
-                    emit(Resource.Success(true) as Resource<ToonPageList>)
+                    // A successful response without a body carries no page list to emit
+                    emit(Resource.Failure(ResponseFailException(responseCode, "")))
                 }
             }
             false -> {
