@@ -14,6 +14,7 @@ import com.google.gson.GsonBuilder
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
@@ -79,6 +80,7 @@ internal suspend fun FlowCollector<Resource<MainDayOfWeekData>>.requestMainDayOf
         Timber.w(e.message)
         emit(Resource.Failure(NetworkStatusException()))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Timber.w(e.message)
         emit(Resource.Failure(NetworkStatusException()))
     }
