@@ -39,6 +39,7 @@ private suspend fun ToonRepositoryImpl.emitToonFree(
             // 넘어온 결과 처리.
             val foo = res2.body()
             if( foo==null ) {
+                collector.emit(Resource.Failure(ResponseFailException(tag, "")))
                 return@emitToonFree
             }
             val bar = foo.body
