@@ -35,9 +35,8 @@ internal suspend fun FlowCollector<Resource<Int>>.emitToonTicketToReceive(
             if (data != null) {
                 emit(Resource.Success(data.ticketCountToReceive))
             } else {
-                // A successful response without a body is reported as a plain success
-                @Suppress("UNCHECKED_CAST")
-                emit(Resource.Success(true) as Resource<Int>)
+                // A successful response without a body is reported as a failure with the HTTP code
+                emit(Resource.Failure(ResponseFailException(responseCode, "")))
             }
         } else {
             // The error body can be read only once, so it is kept as a string for parsing below.
