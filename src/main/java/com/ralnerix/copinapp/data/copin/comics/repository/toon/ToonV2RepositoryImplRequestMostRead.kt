@@ -23,7 +23,7 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 /**
- * Turns a most-read page request into Resource values: Success when the response is 2xx, otherwise
+ * Turns a most-read page request into Resource values: Success when the response is 2xx with a body, otherwise
  * Failure; thrown exceptions become Failure as well.
  */
 internal suspend fun FlowCollector<Resource<ToonPageList>>.emitMostRead(impl: ToonV2RepositoryImpl, page: Int, pageSize: Int) {
@@ -49,9 +49,8 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.emitMostRead(impl: To
             if (body != null) {
                 emit(Resource.Success(ToonMapper.toListV2(body)))
             } else {
-                // A successful response without a body is reported as Success(true)
-                @Suppress("UNCHECKED_CAST")
-                emit(Resource.Success(true) as Resource<ToonPageList>)
+                // A successful response without a body is reported as a status-code failure
+                emit(Resource.Failure(ResponseFailException(statusCode, "")))
             }
         } else {
             val errorResponse = getErrorResponse(response.errorBody())
