@@ -36,9 +36,8 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.requestRecommend(
             if (body != null) {
                 emit(Resource.Success(ToonMapper.toListV2(body)))
             } else {
-                // A successful response without a body is reported as a plain success
-                @Suppress("UNCHECKED_CAST")
-                emit(Resource.Success(true) as Resource<ToonPageList>)
+                // A successful response without a body carries no page and is reported as a failure
+                emit(Resource.Failure(ResponseFailException(code, "")))
             }
         } else {
             // string() consumes the error body, so it is read once here and the text is reused
