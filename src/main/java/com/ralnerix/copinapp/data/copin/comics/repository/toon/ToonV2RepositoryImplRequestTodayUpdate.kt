@@ -17,10 +17,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import timber.log.Timber
 
-/**
- * Needed for the cast of the Boolean success below into Resource<ToonPageList>.
- */
-@Suppress("UNCHECKED_CAST")
 internal suspend fun FlowCollector<Resource<ToonPageList>>.requestTodayUpdateCollect(
     impl: ToonV2RepositoryImpl,
     page: Int,
@@ -36,8 +32,8 @@ internal suspend fun FlowCollector<Resource<ToonPageList>>.requestTodayUpdateCol
                 // reports it as a network failure.
                 emit(Resource.Success(data = ToonMapper.toListV2(baseModel as ResponseToonListV2)))
             } else {
-                // A successful response without a body is reported as a plain success flag
-                emit(Resource.Success(data = true) as Resource<ToonPageList>)
+                // A successful response without a body carries no page list, so it is reported as a failure
+                emit(Resource.Failure(exception = ResponseFailException(code, "")))
             }
         } else {
             // The error body can be read only once, so it is kept in this variable.
