@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * The cast below hands collectors a Boolean payload typed as EpisodePageList when a successful
- * response has no body.
+ * A successful response without a body is reported to collectors as a failure carrying the
+ * HTTP code.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun FlowCollector<Resource<EpisodePageList>>.suspendFunction(
@@ -39,8 +39,8 @@ internal suspend fun FlowCollector<Resource<EpisodePageList>>.suspendFunction(
                 if (body != null) {
                     emit(Resource.Success(EpisodeMapper.toListV2(body)))
                 } else {
-                    // A successful response without a body is reported as a plain success
-                    emit(Resource.Success(true) as Resource<EpisodePageList>)
+                    // A successful response without a body carries no episode list to report
+                    emit(Resource.Failure(ResponseFailException(code, "")))
                 }
             } else {
                 val errorBody = errorBody()
