@@ -32,8 +32,8 @@ suspend fun FlowCollector<Resource<ToonPageList>>.requestSearchTagFlow(impl: Too
                 val domainData = result.let { ToonMapper.toListV2(it) }
                 emit(Resource.Success(domainData))
             } else {
-                // 본문이 없으면 성공(true)으로 처리
-                emit(Resource.Success(true) as Resource<ToonPageList>)
+                // 본문이 없으면 실패로 처리
+                emit(Resource.Failure(ResponseFailException(code, "")))
             }
         } else {
             val errorString = response.errorBody()?.string()
