@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseUser
 import com.ralnerix.copinapp.domain.model.user.UserData
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
@@ -18,7 +19,7 @@ import timber.log.Timber
  * Emits at most one Resource per collection, and failures are emitted rather than thrown.
  */
 internal fun UserRepositoryImpl.requestSignUpFlow(token: String, deviceId: String): Flow<Resource<UserData>> = flow {
-    try {
+    run {
         val response = service.requestSignUp(token, deviceId)
         val code = response.code()
         if (response.isSuccessful) {
@@ -67,10 +68,11 @@ internal fun UserRepositoryImpl.requestSignUpFlow(token: String, deviceId: Strin
                 emit(Resource.Failure(ResponseFailException(code, head?.msg ?: "")))
             } ?: emit(Resource.Failure(ResponseFailException(code, "")))
         }
-    } catch (e: Exception) {
-        // Any exception here, including a failed cast of the body, becomes a
-        // NetworkStatusException.
-        Timber.w(e.message)
-        emit(Resource.Failure(NetworkStatusException()))
     }
+}.catch { e ->
+    if (e !is Exception) throw e
+    // Any exception here, including a failed cast of the body, becomes a
+    // NetworkStatusException.
+    Timber.w(e.message)
+    emit(Resource.Failure(NetworkStatusException()))
 }
