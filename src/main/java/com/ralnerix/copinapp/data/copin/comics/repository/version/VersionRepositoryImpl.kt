@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.domain.model.main.VersionData
 import com.ralnerix.copinapp.domain.repository.version.VersionRepository
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -83,6 +84,8 @@ class VersionRepositoryImpl(
                 } catch (e: SocketTimeoutException) {
                     Timber.w(e.message)
                     emit(Resource.Failure(NetworkStatusException()))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Any other exception, including a mapping failure, is also reported as
                     // NetworkStatusException, so callers cannot tell it apart from a connection
