@@ -150,7 +150,9 @@ public class HolderHomeToonListBindingImpl extends HolderHomeToonListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.llMore.setVisibility(llMoreVisibility);
-            this.tvListTitle.setText(dataTitle);
+            if (dataTitleGreaterThanZero) {
+                this.tvListTitle.setText(dataTitle);
+            }
             this.tvListTitle.setVisibility(tvListTitleVisibility);
         }
     }
