@@ -53,9 +53,6 @@ class EyeTracker(
     private val gazeCallback: GazeCallback = object : GazeCallback {
             override fun onGaze(gazeInfo: GazeInfo) {
                 processOnGaze(gazeInfo)
-                // Runs on every frame, so the rate drops to 20 after the first frame, replacing
-                // the 30 set at start and any setFPS value.
-                eyeTrackerManager.setFPS(20)
             }
         }
 
