@@ -50,7 +50,7 @@ class EyeTrackerManager(context: Context) {
 
     fun initGazeTracker(initializationCallback: InitializationCallback, userStatusOption: UserStatusOption?) {
         val gazeDevice = GazeDevice()
-        // Queued until initialization succeeds. After success each queued callback is called once
+        // Queued until initialization completes. Each queued callback is then called once
         // and then dropped.
         initializationCallbacks.add(initializationCallback)
         GazeTracker.initGazeTracker(
@@ -192,15 +192,17 @@ class EyeTrackerManager(context: Context) {
      * Callbacks
      */
     private val mInitializationCallback: InitializationCallback = object : InitializationCallback {
-        // On failure nothing is forwarded, the tracker stays null, and queued callbacks remain.
+        // On failure the error is forwarded to queued callbacks and the tracker stays null.
         override fun onInitialized(gazeTracker: GazeTracker?, error: InitializationErrorType?) {
             if (gazeTracker != null) {
                 setGazeTracker(gazeTracker)
-                for (callback in initializationCallbacks) {
-                    callback.onInitialized(gazeTracker, error)
-                }
-                // Cleared so that a later initialization doesn't call the same callbacks again.
-                initializationCallbacks.clear()
+            }
+            for (callback in initializationCallbacks) {
+                callback.onInitialized(gazeTracker, error)
+            }
+            // Cleared so that a later initialization doesn't call the same callbacks again.
+            initializationCallbacks.clear()
+            if (gazeTracker != null) {
                 // The SDK is given the relays below, so lists that change later still take effect
                 // without re-registering.
                 gazeTracker.setCallbacks(gazeCallback, calibrationCallback, imageCallback, statusCallback, userStatusCallback)
