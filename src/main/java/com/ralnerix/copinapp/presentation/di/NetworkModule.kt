@@ -89,6 +89,7 @@ class NetworkModule {
     @Provides
     @Singleton
     // OkHttp v2
+    @OkHttpClientV2
     fun provideOkHttpClientV2(
         @ApplicationContext context: Context,
         userManager: UserManager,
@@ -126,7 +127,8 @@ class NetworkModule {
     @Provides
     @Singleton
     // Retrofit v2
-    fun provideRetrofitV2(okHttpClient: OkHttpClient): Retrofit {
+    @RetrofitV2
+    fun provideRetrofitV2(@OkHttpClientV2 okHttpClient: OkHttpClient): Retrofit {
         // The converter order matters here for the same reason as in the first Retrofit builder.
         return Retrofit.Builder()
             .client(okHttpClient)
@@ -167,15 +169,15 @@ class NetworkModule {
     // V2 API
     @Provides
     @Singleton
-    fun provideToonV2Service(retrofit: Retrofit): ToonV2Service = retrofit.create(ToonV2Service::class.java)
+    fun provideToonV2Service(@RetrofitV2 retrofit: Retrofit): ToonV2Service = retrofit.create(ToonV2Service::class.java)
 
     @Provides
     @Singleton
-    fun provideBannerV2Service(retrofit: Retrofit): BannerV2Service = retrofit.create(BannerV2Service::class.java)
+    fun provideBannerV2Service(@RetrofitV2 retrofit: Retrofit): BannerV2Service = retrofit.create(BannerV2Service::class.java)
 
     @Provides
     @Singleton
-    fun provideLibraryV2Service(retrofit: Retrofit): LibraryV2Service = retrofit.create(LibraryV2Service::class.java)
+    fun provideLibraryV2Service(@RetrofitV2 retrofit: Retrofit): LibraryV2Service = retrofit.create(LibraryV2Service::class.java)
 
     /**
      * This factory only handles types whose name mentions ResponseBase and leaves every other type
@@ -222,10 +224,11 @@ class NetworkModule {
                 tValue = adapter.fromJson(stripped)
 
             } catch (e: MalformedJsonException) {
-                // After a malformed body, the converter closes the body and returns null instead
-                // of throwing.
+                // After a malformed body, the converter closes the body and passes the error on to
+                // the caller.
                 e.printStackTrace()
                 value.close()
+                throw e
             }
 
             return tValue
