@@ -53,11 +53,12 @@ class PushService : FirebaseMessagingService() {
         }
 
         // From API 31, a PendingIntent must state its mutability explicitly.
+        val requestCode = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
+                PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
             else
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
 
 
         val feature = if(imageUrl == null) null
@@ -76,7 +77,7 @@ class PushService : FirebaseMessagingService() {
             .setContentTitle(title)
             .setContentText(message)
             .setContentIntent(pendingIntent)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setStyle(notistyle)
             .setAutoCancel(true)
 
@@ -84,17 +85,16 @@ class PushService : FirebaseMessagingService() {
         if (feature != null){
             // feature.get() blocks this thread until Glide finishes loading the image, and throws
             // if the load failed.
-            builder.setStyle(NotificationCompat.BigPictureStyle()
-                .bigPicture(feature.get())
-                .bigLargeIcon(null)
-            )
-            builder.setLargeIcon(
-                feature.get()
-            )
-
-            this.let {
-                // Releases the Glide target once the bitmap has been handed to the builder.
-                Glide.with(it).clear(feature)
+            try {
+                builder.setStyle(NotificationCompat.BigPictureStyle()
+                    .bigPicture(feature.get())
+                    .bigLargeIcon(null)
+                )
+                builder.setLargeIcon(
+                    feature.get()
+                )
+            } catch (e: Exception) {
+                // The big text style stays when the image cannot be loaded.
             }
         }
 
@@ -103,6 +103,13 @@ class PushService : FirebaseMessagingService() {
         val notificationId = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
 
         notificationManager.notify(notificationId, builder.build())
+
+        if (feature != null) {
+            this.let {
+                // Releases the Glide target once the notification has been posted.
+                Glide.with(it).clear(feature)
+            }
+        }
     }
 
     override fun onNewToken(token: String) {
