@@ -277,12 +277,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                         } else openSignIn(FragmentName.Library().tag)
                     }
                     SchemeType.TOON -> {
-                        this@MainActivity.openToon(schemeParam.toInt())
+                        schemeParam.toIntOrNull()?.let { this@MainActivity.openToon(it) }
                         clear()
                     }
                     SchemeType.TOON_EPI -> {
                         if (episodeParam > 0) viewModel.checkEpisodeState(episodeParam)
-                        else this@MainActivity.openToon(schemeParam.toInt())
+                        else schemeParam.toIntOrNull()?.let { this@MainActivity.openToon(it) }
                         clear()
                     }
                     SchemeType.SEARCH -> {
