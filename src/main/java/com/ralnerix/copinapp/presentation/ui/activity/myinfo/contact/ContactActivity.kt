@@ -81,10 +81,12 @@ class ContactActivity : Hilt_ContactActivity<ActivityContactBinding, ContactView
             this@ContactActivity.observe(kind) {
                 viewModel.checkValidate()
             }
-            // Any emitted value, true or false, closes the screen with RESULT_OK.
+            // Only a successful result closes the screen with RESULT_OK.
             this@ContactActivity.observe(submitResult) {
-                setResult(RESULT_OK)
-                finish()
+                if (it == true) {
+                    setResult(RESULT_OK)
+                    finish()
+                }
             }
         }
     }
