@@ -3,6 +3,7 @@ package com.ralnerix.copinapp.presentation.ui.activity.myinfo.customer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.ralnerix.copinapp.R
@@ -22,6 +23,13 @@ class CustomerActivity : Hilt_CustomerActivity<ActivityCustomerBinding, Customer
     override val viewModel: CustomerViewModel by viewModels()
 
     private lateinit var adapter: QuestionAdapter
+
+    private var isRecreated = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isRecreated = savedInstanceState != null
+        super.onCreate(savedInstanceState)
+    }
 
     /**
      * Lazy because the intent is not available while the activity is being constructed; a missing
@@ -67,7 +75,7 @@ class CustomerActivity : Hilt_CustomerActivity<ActivityCustomerBinding, Customer
     override fun afterBinding() {
         // The contact screen opens on top first, and the list is still requested below, so it is
         // ready when the user comes back.
-        if (isContactOpen) {
+        if (isContactOpen && !isRecreated) {
             contactLauncher.launch(ContactActivity.callingIntent(this))
         }
         viewModel.getQuestionList()
