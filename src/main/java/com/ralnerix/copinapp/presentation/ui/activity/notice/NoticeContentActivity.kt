@@ -136,11 +136,11 @@ class NoticeContentActivity :
         var tmp = html
         var picUrl: String
         val start = tmp.indexOf("<a")
-        val right = tmp.indexOf(">")
+        val right = tmp.indexOf(">", start)
         val end = tmp.indexOf("</a>")
         var linkText: String
 
-        // Runs only when the first ">" closes this <a and comes before "</a>"; otherwise the
+        // Runs only when the first ">" after this <a comes before "</a>"; otherwise the
         // string is returned unchanged.
         if (start < end && start < right && right < end) {
             // + 6 skips past `href="`
