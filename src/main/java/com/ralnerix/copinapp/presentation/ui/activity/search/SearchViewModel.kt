@@ -56,6 +56,7 @@ class SearchViewModel @Inject constructor(
         // An empty keyword clears the list without a request and leaves the page data as it was.
         if (keyword.isEmpty()) {
             _searchToons.value = emptyList()
+            checkNoResult()
         }
         else {
             // The retry calls searchToon again with the same keyword. The page is worked out again
@@ -149,6 +150,7 @@ class SearchViewModel @Inject constructor(
 
                     }
                     is Resource.Failure -> {
+                        loading(false)
                         when(result.exception){
                             is NetworkStatusException -> { showError(CommonError.NetworkError) }
                             is TokenInvalidException -> refreshLoginToken()
