@@ -32,6 +32,9 @@ class TicketsToReceiveCollector<T: Any>(
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 value.exception.run {
                     when (this) {
                         is NetworkStatusException -> {
