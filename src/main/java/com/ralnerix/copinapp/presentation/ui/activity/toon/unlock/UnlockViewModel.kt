@@ -68,6 +68,7 @@ class UnlockViewModel @Inject constructor(
                         loading(false)
                     }
                     is Resource.Failure -> {
+                        loading(false)
                         when (it.exception) {
                             is NetworkStatusException -> {
                                 showError(CommonError.NetworkError)
