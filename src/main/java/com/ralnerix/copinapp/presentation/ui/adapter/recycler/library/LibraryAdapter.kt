@@ -137,14 +137,14 @@ class LibraryAdapter(
 
     override fun updateList(list: List<ToonData>) {
         val newCount = list.size
-        val removeCount = itemCount - list.size
+        val removeCount = items.size - list.size
         items = list
         notifyItemRangeChanged(1, newCount)
-        if (removeCount > 0) notifyItemRangeRemoved(newCount, removeCount)
+        if (removeCount > 0) notifyItemRangeRemoved(newCount + 1, removeCount)
     }
 
     override fun clearList() {
-        val itemCount = itemCount
+        val itemCount = items.size
         items = emptyList()
         notifyItemRangeRemoved(1, itemCount)
     }
