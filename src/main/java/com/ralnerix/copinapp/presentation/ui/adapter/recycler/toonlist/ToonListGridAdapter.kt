@@ -128,17 +128,19 @@ class ToonListGridAdapter(
 
     override fun updateList(list: List<Any>) {
         val itemSize = list.size
-        val diffSize = itemCount - list.size
+        val diffSize = itemCount - (if (isFilter) 1 else 0) - list.size
 
         items = list
-        notifyItemRangeChanged(if (isFilter) 1 else 0, itemSize)
+        notifyItemRangeChanged(if (isFilter) 1 else 0, if (diffSize > 0) itemSize else itemSize + diffSize)
         if (diffSize > 0) {
-            notifyItemRangeRemoved(itemSize - if (!isFilter) 1 else 0, diffSize)
+            notifyItemRangeRemoved(itemSize + if (isFilter) 1 else 0, diffSize)
+        } else if (diffSize < 0) {
+            notifyItemRangeInserted(itemSize + diffSize + if (isFilter) 1 else 0, -diffSize)
         }
     }
 
     override fun clearList() {
-        val size = itemCount
+        val size = items.size
         items = listOf()
         notifyItemRangeRemoved(if (isFilter) 1 else 0, size)
     }
