@@ -62,18 +62,25 @@ class ResourceCollector<T>(
                         }
                     }
                     is ResponseFailException -> {
-                        // Only 5xx codes count as server errors; 4xx and others go to failureCall.
+                        // Only 5xx codes count as server errors; 4xx and others go to failureCall,
+                        // or show a generic error when it is null.
                         if (exception.code in 500..599) {
                             model.showError(CommonError.ServerError)
                         } else {
                             failureCall?.let {
                                 it(value)
+                            } ?: run {
+                                historyViewModel.loading(false)
+                                model.showError(CommonError.ServerError)
                             }
                         }
                     }
                     else -> {
                         failureCall?.let {
                             it(value)
+                        } ?: run {
+                            historyViewModel.loading(false)
+                            model.showError(CommonError.ServerError)
                         }
                     }
                 }
