@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.ralnerix.copinapp.R
@@ -134,6 +136,7 @@ class HomeFragment :
                                 view.layoutParams = view.layoutParams
                                 insets
                             }
+                            binding.srlRefresh.requestApplyInsets()
                         }
                     }
                 }
@@ -177,7 +180,7 @@ class HomeFragment :
 
     private fun initScrollTop() {
         binding {
-            nsvRoot.viewTreeObserver.addOnScrollChangedListener {
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 withBinding {
                     if (nsvRoot.scrollY > 0) {
                         fabTop.visible()
@@ -190,16 +193,28 @@ class HomeFragment :
                     if (isHideFragment) return@withBinding
                     // The header fades in over the banner's height minus its own. For example, a
                     // 600px banner and a 150px header give a range of 450, so scrollY 225 gives
-                    // alpha 0.5. From 450 on, alpha is capped at 1, and a negative range means
-                    // fully opaque at once.
+                    // alpha 0.5. From 450 on, alpha is capped at 1, and a range of zero or less
+                    // means fully opaque at once.
                     val alphaRange = homeSectionAdapter.getBannerHeight() - clHeader.height
-                    val alpha = if (alphaRange >= 0) {
+                    val alpha = if (alphaRange > 0) {
                         (nsvRoot.scrollY / alphaRange.toFloat()).let { if (it > 1f) 1f else it }
                     } else 1f
                     actViewModel.runEvent(MainEvent.ActionBarAlpha(alpha))
                     actionBarAlpha = alpha
                 }
             }
+            nsvRoot.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            // The window-wide observer holds the listener only while the view is attached.
+            nsvRoot.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+                    v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+                }
+            })
         }
     }
     var actionBarAlpha = 0f
