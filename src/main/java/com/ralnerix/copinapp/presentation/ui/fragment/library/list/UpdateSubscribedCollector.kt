@@ -38,6 +38,9 @@ class UpdateSubscribedCollector<T>(
                 viewModel.loading(false)
             }
             is Resource.Failure -> {
+                if (isLoading) {
+                    model.loading(false)
+                }
                 when (value.exception) {
                     is NetworkStatusException -> {
                         model.showError(CommonError.NetworkError)
