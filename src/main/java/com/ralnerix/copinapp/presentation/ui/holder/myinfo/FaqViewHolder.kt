@@ -13,6 +13,8 @@ class FaqViewHolder(
 ) : BaseViewHolder<HolderFaqBinding, FaqData>(binding, listener) {
     override fun bind(position: Int, item: FaqData) {
         binding.data = item
+        binding.llFaqContent.visibleIf(false)
+        binding.ivArrow.rotation = 0f
 
         // Expanded or collapsed state is kept on the views themselves, not on the FAQ item.
         binding.clFaqTitle.setOnClickListener {
