@@ -1,5 +1,6 @@
 package com.ralnerix.copinapp.presentation.ui.holder.viewer
 
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Priority
 import com.bumptech.glide.RequestManager
@@ -20,6 +21,8 @@ class ViewerUrlViewHolder(
     val iv: AppCompatImageView = binding.ivImage
 
     override fun bind(position: Int, item: String) {
+        glide.clear(binding.ivImage)
+        binding.viewBackground.visibility = View.VISIBLE
         // A blank URL starts no load, so the background stays visible and onLoadFinished never
         // fires for this position.
         if (item.isNotBlank()) {
