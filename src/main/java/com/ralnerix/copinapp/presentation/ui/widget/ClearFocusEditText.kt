@@ -41,9 +41,9 @@ class ClearFocusEditText : AppCompatEditText {
         })
         setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                // A release at x ≥ right − compoundPaddingRight counts as a tap on the clear icon
+                // A release at x ≥ width − compoundPaddingRight counts as a tap on the clear icon
                 // and is consumed.
-                if (event.rawX >= (this.right - this.compoundPaddingRight)) {
+                if (event.x >= (this.width - this.compoundPaddingRight)) {
                     onClear()
                     return@setOnTouchListener true
                 }
