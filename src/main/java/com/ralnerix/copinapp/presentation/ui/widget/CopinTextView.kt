@@ -52,6 +52,8 @@ open class CopinTextView @JvmOverloads constructor(context: Context, attrs: Attr
         val binSize = Integer.toBinaryString(value).reversed()
         var font = 0
         var italic = 0
+        fontResId = R.font.poppins_regular
+        fontFace = Typeface.NORMAL
 
         binSize.forEachIndexed { i, b ->
             if (b != '1') return@forEachIndexed
