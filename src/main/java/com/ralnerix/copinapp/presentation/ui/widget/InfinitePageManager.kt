@@ -51,7 +51,7 @@ class InfinitePageManager<ITEM, A: InfinitePagerAdapter<ITEM, out RecyclerView.V
 			}
 		})
 
-		vp.setOnTouchListener { _, event ->
+		(vp.getChildAt(0) as RecyclerView).setOnTouchListener { _, event ->
 			when (event.action) {
 				MotionEvent.ACTION_DOWN,
 				MotionEvent.ACTION_MOVE -> {
