@@ -21,7 +21,7 @@ class HomeSectionRankingView(
 
     /**
      * This is filled only by setRankingListData, so a tab callback that fires before data arrives
-     * would throw.
+     * changes nothing.
      */
     private lateinit var rankingData: Map<RankingTagType, List<ToonData>>
 
@@ -55,6 +55,7 @@ class HomeSectionRankingView(
     }
 
     private fun updateRankingData(type: String) {
+        if (!::rankingData.isInitialized) return
         // A tag that has no entry in rankingData changes nothing, and the previous adapter stays
         // in place.
         rankingData[RankingTagType.getType(type)]?.let {
