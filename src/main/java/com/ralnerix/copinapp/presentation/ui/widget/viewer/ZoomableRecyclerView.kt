@@ -120,7 +120,7 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onOffsetChanged(deltaX: Float, deltaY: Float) {
         // Vertical translation is clamped to ±focusY and snaps to 0 within 10px.
-        if (percent == 0f || percent == 100f || translateY != 0f) {
+        if (percent == 0f || percent >= 1f || translateY != 0f) {
             translateY = min(max(-focusY, translateY - deltaY), focusY)
             if (abs(translateY) < 10) {
                 translateY = 0F
@@ -191,7 +191,7 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
             val maxScrollPos = computeVerticalScrollRange() - verticalExtent
 
             // When the content fits the view, maxScrollPos is 0 and the result is NaN, which
-            // equals neither 0 nor 100.
+            // equals neither 0 nor 1.
             val percentage: Float = currentScrollPos.toFloat() / maxScrollPos
             return percentage
         }
