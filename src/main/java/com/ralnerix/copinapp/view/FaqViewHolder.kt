@@ -1,6 +1,7 @@
 package com.ralnerix.copinapp.view
 
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,10 @@ class FaqViewHolder(
         }
         tvQuestion.text = faq.question
         tvAnswer.text = faq.answer
+        clExpend.visibility = if (faq.isExpanded) View.VISIBLE else View.GONE
+        // A finished collapse leaves the height at 0, so it is restored for an expanded row.
+        clExpend.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        ivExpendArrow.setImageResource(if (faq.isExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
     }
 
     private fun toggleLayout(
