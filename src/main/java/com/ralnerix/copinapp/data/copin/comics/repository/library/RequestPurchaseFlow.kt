@@ -51,9 +51,8 @@ internal suspend fun LibraryV2RepositoryImpl.requestPurchaseFlow(
                 body as ResponseToonListV2
                 out.emit(Resource.Success(ToonMapper.toListV2(body)))
             } else {
-                // 성공 응답에 본문이 없는 경우 true 를 성공으로 보낸다.
-                @Suppress("UNCHECKED_CAST")
-                out.emit(Resource.Success(true) as Resource<ToonPageList>)
+                // A successful response without a body carries no page list and is reported as a failure
+                out.emit(Resource.Failure(ResponseFailException(code, "")))
             }
             // Only non-2xx responses reach the error-body handling below.
             return

@@ -31,7 +31,7 @@ internal suspend inline fun FlowCollector<Resource<ToonPageList>>.requestRecentR
             response.body()?.run {
                 val toonList = ToonMapper.toListV2(this)
                 emit(Resource.Success(toonList))
-            } ?: emit(Resource.Success(true) as Resource<ToonPageList>)
+            } ?: emit(Resource.Failure(ResponseFailException(code, "")))
         } else {
             response.errorBody()?.string()?.run {
                 // An error body that cannot be parsed is treated like a missing one

@@ -24,10 +24,6 @@ internal class RequestSubscribedFlowBlock(
         private val pageSize: Int,
         private val sort: SortType,
     ) : suspend (FlowCollector<Resource<ToonPageList>>) -> Unit {
-        /**
-         * The suppression covers the unchecked cast in the empty-body branch below.
-         */
-        @Suppress("UNCHECKED_CAST")
         override suspend fun invoke(collector: FlowCollector<Resource<ToonPageList>>) {
             try {
                 // Any exception from the call or mapping is caught below and becomes a Failure, so
@@ -45,13 +41,10 @@ internal class RequestSubscribedFlowBlock(
                     val body = response.body()
                     if (body != null) {
                         collector.emit(Resource.Success(ToonMapper.toListV2(body)))
-
-                        // empty body still counts as success
                     } else {
-                        // The unchecked cast makes this Success carry a Boolean, not a
-                        // ToonPageList, so collectors must check the payload type before using it
-                        // as a page.
-                        collector.emit(Resource.Success(true) as Resource<ToonPageList>)
+                        // A successful response without a body carries no page list and is
+                        // reported as a failure.
+                        collector.emit(Resource.Failure(ResponseFailException(code, "")))
                     }
 
                     // fail

@@ -29,9 +29,8 @@ internal class BannerEventCollector(private val impl: BannerV2RepositoryImpl) {
                     val data = eventItems.map { MainMapper.toBannerDataV2(it) }
                     collector.emit(Resource.Success(data))
                 } ?: run {
-                    // A successful response without a body is still reported as success.
-                    @Suppress("UNCHECKED_CAST")
-                    collector.emit(Resource.Success(true) as Resource<List<BannerData>>)
+                    // A successful response without a body carries no list and is reported as a failure.
+                    collector.emit(Resource.Failure(ResponseFailException(code, "")))
                 }
             } else {
                 val errorBody = response.errorBody()

@@ -40,9 +40,8 @@ internal suspend fun FlowCollector<Resource<List<BannerData>>>.requestBannerFree
                         )
                     )
                 } ?: emit(
-                    // A successful response without a body still counts as success
-                    @Suppress("UNCHECKED_CAST")
-                    (Resource.Success(true) as Resource<List<BannerData>>)
+                    // A successful response without a body carries no list and is a failure
+                    Resource.Failure(ResponseFailException(code, ""))
                 )
             return
         }

@@ -37,9 +37,8 @@ internal suspend inline fun FlowCollector<Resource<List<BannerData>>>.collectBan
             if (bannerList != null) {
                 emit(Resource.Success(bannerList))
             } else {
-                // An empty successful response is reported as a plain success flag
-                @Suppress("UNCHECKED_CAST")
-                emit(Resource.Success(true) as Resource<List<BannerData>>)
+                // An empty successful response carries no list and is reported as a failure
+                emit(Resource.Failure(ResponseFailException(code, "")))
             }
         } else {
             // string() reads the error body stream, so it is read only once here; JSON that cannot

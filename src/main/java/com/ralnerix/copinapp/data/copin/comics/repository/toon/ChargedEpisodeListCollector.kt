@@ -42,8 +42,8 @@ internal class ChargedEpisodeListCollector(
                 response.body()?.let { body ->
                     collector.emit(Resource.Success(EpisodeMapper.toListV2(body as ResponseEpisodeListV2)))
                 }
-                    // An empty body is reported as a plain success
-                    ?: collector.emit(Resource.Success(true) as Resource<EpisodePageList>)
+                    // An empty body carries no list and is reported as a failure
+                    ?: collector.emit(Resource.Failure(ResponseFailException(code, "")))
 
                 // Stops here so a successful response never reaches the error-body parsing below.
                 return

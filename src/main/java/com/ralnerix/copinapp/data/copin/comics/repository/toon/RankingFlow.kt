@@ -39,8 +39,8 @@ internal suspend fun FlowCollector<Resource<*>>.emitRanking(
                 val v2Data = data as ResponseToonListV2
                 emit(Resource.Success(ToonMapper.toListV2(v2Data)))
             } else {
-                // A successful response without a body is still reported as success
-                emit(Resource.Success(true))
+                // A successful response without a body carries no ranking and is reported as a failure
+                emit(Resource.Failure(ResponseFailException(status, "")))
             }
         }
         else {

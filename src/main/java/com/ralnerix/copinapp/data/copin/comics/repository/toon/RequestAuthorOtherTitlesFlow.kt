@@ -22,11 +22,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import timber.log.Timber
 
-/**
- * The suppression covers the cast of the Boolean success payload to the list result type further
- * down.
- */
-@Suppress("UNCHECKED_CAST")
 internal suspend fun FlowCollector<Resource<List<Pair<AuthorDataV2, List<ToonData>>>>>.requestAuthorOtherTitlesFlow(
     impl: ToonV2RepositoryImpl,
     titlePKey: Int
@@ -44,8 +39,8 @@ internal suspend fun FlowCollector<Resource<List<Pair<AuthorDataV2, List<ToonDat
                 return
             }
 
-            // A successful response without a body still reports success, with a Boolean payload
-            emit(Resource.Success(true) as Resource<List<Pair<AuthorDataV2, List<ToonData>>>>)
+            // A successful response without a body carries no titles and is reported as a failure
+            emit(Resource.Failure(ResponseFailException(code, "")))
             return
         }
 

@@ -31,9 +31,8 @@ internal suspend fun BannerV2RepositoryImpl.emitBannerMain(collector: FlowCollec
                     collector.emit(Resource.Success(it))
                 }
             } else {
-                // A 2xx with no body, such as 204, emits Success(true) instead of a list, so
-                // collectors must accept a Boolean payload.
-                collector.emit(Resource.Success(true))
+                // A 2xx with no body, such as 204, carries no list and is reported as a failure.
+                collector.emit(Resource.Failure(ResponseFailException(code, "")))
             }
         } else {
             val errorBody: ResponseBody? = response.errorBody()

@@ -19,8 +19,8 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 /**
- * Emits exactly one Resource per call. Success carries either the mapped list or true, and every
- * error becomes a Failure rather than being thrown.
+ * Emits exactly one Resource per call. Success carries the mapped list, and every error becomes a
+ * Failure rather than being thrown.
  */
 internal suspend fun FlowCollector<Resource<Any>>.requestToonFreeFlow(
     impl: ToonV2RepositoryImpl,
@@ -43,9 +43,8 @@ internal suspend fun FlowCollector<Resource<Any>>.requestToonFreeFlow(
                 // as a network failure.
                 emit(Resource.Success(ToonMapper.toListV2(body as ResponseToonListV2)))
             } else {
-                // A successful response with no body yields Success(true), not a list, so
-                // collectors must handle both payload types.
-                emit(Resource.Success(true))
+                // A successful response with no body carries no list and is reported as a failure.
+                emit(Resource.Failure(ResponseFailException(responseCode, "")))
             }
         } else {
             val errorBody: ResponseBody? = response.errorBody()

@@ -31,8 +31,8 @@ internal suspend inline fun FlowCollector<Resource<Any>>.requestToonLastReadFlow
                 val data = LastReadMapper.toDataV2(response.body() as ResponseLastReadV2)
                 emit(Resource.Success(data))
             } else {
-                // A successful response without a body still counts as success
-                emit(Resource.Success(true))
+                // A successful response without a body carries no episode and is reported as a failure
+                emit(Resource.Failure(ResponseFailException(errorCode, "")))
             }
         } else {
             val errorBody = response.errorBody()

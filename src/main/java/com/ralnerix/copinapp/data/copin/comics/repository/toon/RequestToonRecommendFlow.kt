@@ -37,9 +37,8 @@ internal suspend fun ToonV2RepositoryImpl.requestToonRecommendFlow(
                     collector.emit(Resource.Success(data))
                 }
             } ?: run {
-                // An empty successful body is reported as a plain success flag
-                @Suppress("UNCHECKED_CAST")
-                collector.emit(Resource.Success(true) as Resource<List<ToonData>>)
+                // An empty successful body carries no list and is reported as a failure
+                collector.emit(Resource.Failure(ResponseFailException(errorCode, "")))
             }
         } else {
             response.errorBody()?.run {

@@ -33,7 +33,7 @@ class ToonAvailableTicketsCollector(private val impl: ToonV2RepositoryImpl, priv
                     body as ResponseAvailableTicketsDataV2
                     val availableTicketCount = body.availableTicketCount
                     collector.emit(Resource.Success(availableTicketCount))
-                } ?: collector.emit(Resource.Success(true) as Resource<Int>) // an empty body still counts as success
+                } ?: collector.emit(Resource.Failure(ResponseFailException(responseCode, ""))) // an empty body carries no count, so it is a failureess
             } else {
                 // With no error body the caller still receives a failure carrying the status code.
                 response.errorBody()?.let { responseBody ->

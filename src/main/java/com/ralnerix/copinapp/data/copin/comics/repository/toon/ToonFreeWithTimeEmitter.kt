@@ -36,8 +36,8 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<Resource<*>>.emitToon
             if (body != null) {
                 emit(Resource.Success(FreeWithTimeMapper.toDataV2(body as ResponseFreeWithTime)))
             } else {
-                // A successful response without a body still counts as success
-                emit(Resource.Success(true))
+                // A successful response without a body carries no data and is reported as a failure
+                emit(Resource.Failure(ResponseFailException(code, "")))
             }
             return
         }

@@ -43,7 +43,7 @@ suspend fun ToonV2RepositoryImpl.requestSearchFlow(
         if (response.isSuccessful) {
             response.body()?.let {
                 emit(Resource.Success(ToonMapper.toListV2(it as ResponseToonListV2)))
-            } ?: emit(Resource.Success(true) as Resource<ToonPageList>)
+            } ?: emit(Resource.Failure(ResponseFailException(responseCode, "")))
         } else {
             response.errorBody()?.let {
                 it.string()?.let { responseString ->

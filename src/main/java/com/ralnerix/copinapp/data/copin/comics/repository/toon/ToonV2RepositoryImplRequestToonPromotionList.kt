@@ -28,9 +28,7 @@ internal suspend fun FlowCollector<Resource<PromotionPageList>>.emitToonPromotio
         if (response.isSuccessful)
             response.body()?.let {
                 emit(Resource.Success(PromotionMapper.toListV2(it)))
-            } ?: @Suppress("UNCHECKED_CAST")
-            // An empty successful body is reported as a plain success
-            emit(Resource.Success(true) as Resource<PromotionPageList>)
+            } ?: emit(Resource.Failure(ResponseFailException(code, ""))) // an empty body carries no list
         else {
             // Missing error body, unparseable JSON and an unknown error code all end the same way:
             // ResponseFailException with the HTTP status and an empty message.
