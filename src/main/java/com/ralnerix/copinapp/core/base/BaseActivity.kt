@@ -236,16 +236,16 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                 T::class.java.isAssignableFrom(String::class.java) -> {
                     it.getString(key)
                 }
-                T::class.java.isAssignableFrom(Double::class.java) -> {
+                T::class.java.isAssignableFrom(Double::class.javaObjectType) -> {
                     it.getDouble(key)
                 }
-                T::class.java.isAssignableFrom(Float::class.java) -> {
+                T::class.java.isAssignableFrom(Float::class.javaObjectType) -> {
                     it.getFloat(key)
                 }
-                T::class.java.isAssignableFrom(Long::class.java) -> {
+                T::class.java.isAssignableFrom(Long::class.javaObjectType) -> {
                     it.getLong(key)
                 }
-                T::class.java.isAssignableFrom(Int::class.java) -> {
+                T::class.java.isAssignableFrom(Int::class.javaObjectType) -> {
                     it.getInt(key)
                 }
                 else -> {
