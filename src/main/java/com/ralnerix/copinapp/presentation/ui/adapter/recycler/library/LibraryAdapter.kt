@@ -139,8 +139,9 @@ class LibraryAdapter(
         val newCount = list.size
         val removeCount = items.size - list.size
         items = list
-        notifyItemRangeChanged(1, newCount)
+        notifyItemRangeChanged(1, if (removeCount > 0) newCount else newCount + removeCount)
         if (removeCount > 0) notifyItemRangeRemoved(newCount + 1, removeCount)
+        else if (removeCount < 0) notifyItemRangeInserted(newCount + removeCount + 1, -removeCount)
     }
 
     override fun clearList() {
