@@ -35,6 +35,9 @@ class GetToonDetailCollector<T>(
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 when (resource.exception) {
                     is NetworkStatusException -> {
                         baseViewModel.showError(CommonError.NetworkError)

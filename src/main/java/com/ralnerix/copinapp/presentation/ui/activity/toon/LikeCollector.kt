@@ -35,6 +35,9 @@ class LikeCollector<T: Any>(
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 value.exception.run {
                     when (this) {
                         is NetworkStatusException -> {

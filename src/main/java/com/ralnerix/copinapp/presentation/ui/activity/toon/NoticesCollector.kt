@@ -33,6 +33,9 @@ class NoticesCollector<T: Any>(
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 value.exception.run {
                     when (this) {
                         is NetworkStatusException -> {

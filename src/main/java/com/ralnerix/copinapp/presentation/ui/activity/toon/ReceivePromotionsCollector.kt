@@ -43,6 +43,9 @@ class ReceivePromotionsCollector<T>(
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 when (resource.exception) {
                     is NetworkStatusException -> {
                         baseViewModel.showError(CommonError.NetworkError)

@@ -30,6 +30,9 @@ class ToonViewModelEpisodeStatusCollector<T>(val baseViewModel: BaseViewModel,
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
 
                 when (value.exception) {
                     is NetworkStatusException -> {

@@ -44,6 +44,9 @@ class ToonViewModelEpisodesCollector<T>(val baseViewModel: BaseViewModel,
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
 
                 when (value.exception) {
                     is NetworkStatusException -> {

@@ -31,6 +31,9 @@ class ToonViewModelFreeWithTimeCollector<T>(val baseViewModel: BaseViewModel,
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
 
                 when (value.exception) {
                     is NetworkStatusException -> {

@@ -23,6 +23,9 @@ class ToonViewModelUpdateSubscribeCollector<T : Any>(
     override suspend fun emit(value: Resource<T>) {
         when (value) {
             is Resource.Success -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 // The cast result is unused; it still throws if data is not a non-null Boolean,
                 // before any state changes.
                 value.data as Boolean
@@ -38,6 +41,9 @@ class ToonViewModelUpdateSubscribeCollector<T : Any>(
             }
 
             is Resource.Failure -> {
+                if (isLoading) {
+                    baseViewModel.loading(false)
+                }
                 when (value.exception) {
                     is NetworkStatusException -> {
                         baseViewModel.showError(CommonError.NetworkError)
@@ -91,8 +97,7 @@ class ToonViewModelUpdateSubscribeCollector<T : Any>(
             }
 
             is Resource.Loading -> {
-                // Only switches loading on; nothing in this collector switches it off on Success
-                // or Failure.
+                // Only switches loading on; Success and Failure switch it off again.
                 if (isLoading) {
                     baseViewModel.loading(true)
                 }

@@ -84,7 +84,7 @@ class ViewerViewModel @Inject constructor(
         viewModelScope.launch {
             toonUseCases.getEpisodeStatusDataUseCase(
                 epiPKey
-            ).collect(GetEpisodeStatusCollector(this@ViewerViewModel, null, true, viewModel = this@ViewerViewModel))
+            ).collect(GetEpisodeStatusCollector(this@ViewerViewModel, { loading(false) }, true, viewModel = this@ViewerViewModel))
         }
     }
 

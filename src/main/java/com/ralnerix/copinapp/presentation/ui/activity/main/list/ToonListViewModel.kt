@@ -83,6 +83,7 @@ class ToonListViewModel @Inject constructor(
                     flow.collect {
                         when (it) {
                             is Resource.Failure -> {
+                                if (isLoading) loading(false)
                                 when (it.exception) {
                                     is NetworkStatusException -> {
                                         showError(CommonError.NetworkError)

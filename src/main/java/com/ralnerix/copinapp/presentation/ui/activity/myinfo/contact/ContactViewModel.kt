@@ -50,7 +50,7 @@ class ContactViewModel @Inject constructor(
                 "- App/OS Version: 2.8.2 / ${Build.VERSION.RELEASE}"
         viewModelScope.launch {
             csUseCases.sendQuestionDataUseCase(kind.value, title.value, contentData)
-                .collectData {
+                .collectData(failureCall = { loading(false) }) {
                     loading(false)
                     _submitResult.emit(it)
                 }

@@ -132,6 +132,7 @@ class UnlockViewModel @Inject constructor(
                         loading(false)
                     }
                     is Resource.Failure -> {
+                        loading(false)
                         when (it.exception) {
                             is NetworkStatusException -> {
                                 showError(CommonError.NetworkError)
@@ -181,6 +182,7 @@ class UnlockViewModel @Inject constructor(
                         loading(false)
                     }
                     is Resource.Failure -> {
+                        loading(false)
                         when (it.exception) {
                             is NetworkStatusException -> {
                                 showError(CommonError.NetworkError)

@@ -36,6 +36,9 @@ class DeleteLibraryListCollector<T>(
                 viewModel.getLibraryList(true)
             }
             is Resource.Failure -> {
+                if (isLoading) {
+                    model.loading(false)
+                }
                 when(value.exception) {
                     is NetworkStatusException -> {
                         model.showError(CommonError.NetworkError)

@@ -46,10 +46,13 @@ class GetLibraryListCollector<T>(
                 // 정렬완료 이벤트
                 viewModel._selectSort.emit(viewModel.sortType)
 
-                // The spinner is cleared only on success; the failure branches leave it as it is.
+                // The spinner is cleared on success and on failure.
                 viewModel.loading(false)
             }
             is Resource.Failure -> {
+                if (isLoading) {
+                    model.loading(false)
+                }
                 when(value.exception) {
                     is NetworkStatusException -> {
                         model.showError(CommonError.NetworkError)
