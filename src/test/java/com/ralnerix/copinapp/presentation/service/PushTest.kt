@@ -2,6 +2,7 @@ package com.ralnerix.copinapp.presentation.service
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import com.ralnerix.copinapp.App
 import com.ralnerix.copinapp.TestServer
@@ -36,6 +37,14 @@ class PushTest {
         var next: Intent? = null
         TestServer.idleUntil { shadowOf(main.get()).nextStartedActivity?.also { next = it } != null }
         assertEquals(SignInActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun pushWhoseImageCannotLoadStillPostsItsNotification() {
+        TestServer.prepare()
+        Robolectric.buildService(PushService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("Coins", "Top up today", Uri.parse(TestServer.server.webUrl() + "missing.png")), mapOf("link" to "coinshop")))
+        assertEquals(1, notifications.size)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.presentation.ui.activity.signin.SignInActivity
 import com.ralnerix.copinapp.presentation.ui.activity.splash.SplashActivity
 import com.ralnerix.copinapp.presentation.ui.activity.toon.ToonActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,8 @@ class DeepLinkTest {
             "ralnerix://webView?url=/extra/notice" to SchemeData(WEB_VIEW, "/extra/notice"),
             web to SchemeData(WEB_VIEW, web),
             "https://other.example/a" to SchemeData(URL, "https://other.example/a"),
+            "https://other.example/a?b=1&c=2#f" to SchemeData(URL, "https://other.example/a?b=1&c=2#f"),
+            "ralnerix://search" to SchemeData(),
             "toonlist://series" to SchemeData(MAIN_DAILY),
             "free://" to SchemeData(MAIN_FREE),
             "payment://" to SchemeData(COIN_SHOP),
@@ -82,6 +85,15 @@ class DeepLinkTest {
         assertEquals(MyInfoActivity::class.java.name, myInfo.component!!.className)
         val signIn = next(Robolectric.buildActivity(MyInfoActivity::class.java, myInfo).setup().get())
         assertEquals(SignInActivity::class.java.name to "info_coin", signIn.component!!.className to signIn.getStringExtra("data"))
+    }
+
+    @Test
+    fun aTitleLinkWithoutANumberLeavesMainShowing() {
+        TestServer.prepare()
+        SchemeManager.parsingUri("ralnerix://toon/abc", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.callingIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        TestServer.idleUntil(1500) { false }
+        assertFalse(main.isFinishing)
     }
 
     private fun next(from: android.app.Activity): Intent {

@@ -38,6 +38,7 @@ class ToonActivityTest {
         TestServer.idleUntil { vm.isLike.value }
         act.binding.ivNoti.performClick()
         TestServer.idleUntil { !vm.isSubscribe.value }
+        assertFalse(vm.loading.value)
         vm.receivePromotions()
         TestServer.idleUntil(1500) { false }
         c.pause().resume()
