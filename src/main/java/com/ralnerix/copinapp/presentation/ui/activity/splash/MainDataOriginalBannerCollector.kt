@@ -9,15 +9,14 @@ import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.ErrorType
 import com.ralnerix.copinapp.domain.model.main.MainData
-import com.ralnerix.copinapp.domain.model.toon.ToonPageList
 
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Handles one splash request. A success stores the list from a ToonPageList as newReleaseToon in
- * the shared MainData, and a failure shows an error or goes to failureCall.
+ * Handles one splash request. A success stores originalBanner in the shared MainData, and a
+ * failure shows an error or goes to failureCall.
  */
-class SplashMainDataCollector5<T>(
+class MainDataOriginalBannerCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,
@@ -27,21 +26,23 @@ class SplashMainDataCollector5<T>(
     override suspend fun emit(value: Resource<T>) {
         when(value) {
             is Resource.Success -> {
-                (value.data as ToonPageList).let {
-                    // Stored before checkMainData so the check sees the new release list.
-                    mainData.newReleaseToon = it.list
+                // Element types are erased, so only the list itself is checked. Null or non-list
+                // data throws here.
+                @Suppress("UNCHECKED_CAST")
+                (value.data as List<Nothing>).let {
+                    // Set before checkMainData so the check already sees this list.
+                    mainData.originalBanner = it
                     splashViewModel.checkMainData(mainData)
                 }
             }
             is Resource.Failure -> {
-                // A failure never writes mainData or calls checkMainData. The first matching type
-                // decides the handler, so reordering changes overlapping cases.
+                // A failure never updates mainData or calls checkMainData. The first matching type
+                // wins, so the order of these checks decides overlapping cases.
                 when(value.exception) {
                     is NetworkStatusException -> {
                         baseViewModel.showError(CommonError.NetworkError)
                     }
                     is TokenInvalidException -> {
-                        // Only a token refresh happens here, with no message and no failureCall.
                         baseViewModel.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
@@ -59,14 +60,15 @@ class SplashMainDataCollector5<T>(
                                 baseViewModel.showError(CommonError.TokenInvalidError)
                             }
                             else -> {
-                                // If failureCall is null, these failures end with nothing shown.
+                                // When failureCall is null, these failures are dropped without any
+                                // message.
                                 failureCall?.invoke(value)
                             }
                         }
                     }
                     is ResponseFailException -> {
-                        // The range is 500 to 599. So 500 shows ServerError, while 404 or 600
-                        // reach failureCall.
+                        // Covers 500 to 599. For example, 503 shows ServerError, while 404 or 600
+                        // goes to failureCall.
                         if((value.exception as ResponseFailException).code in 500 until 600) {
                             baseViewModel.showError(CommonError.ServerError)
                         } else {
@@ -79,7 +81,7 @@ class SplashMainDataCollector5<T>(
                 }
             }
             is Resource.Loading -> {
-                // Can only switch loading on, since this class never passes false.
+                // Only switches loading on, and this class never switches it off.
                 if(isLoading)
                     baseViewModel.loading(true)
             }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * [getMainData]의 [Resource]를 수신하여 처리하는 FlowCollector.
  *
- * [originalBanner]의 구성을 위해 사용되는 FlowCollector
+ * [mainBanner]의 구성을 위해 사용되는 FlowCollector
  */
-class HomeViewModelGetMainData4InvokeSuspendInlinedCollectDataDefault1<T>(
+class MainBannerCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,
@@ -25,7 +25,7 @@ class HomeViewModelGetMainData4InvokeSuspendInlinedCollectDataDefault1<T>(
         when (resource) {
             is Resource.Success -> {
                 val banners = resource.data as List<Nothing>
-                homeViewModel._originalBanner.value = banners
+                homeViewModel._mainBanner.value = banners
             }
             is Resource.Failure -> when (val exception = resource.exception) {
                 is NetworkStatusException -> {

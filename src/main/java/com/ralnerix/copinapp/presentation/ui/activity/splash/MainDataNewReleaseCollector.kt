@@ -9,14 +9,15 @@ import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.ErrorType
 import com.ralnerix.copinapp.domain.model.main.MainData
+import com.ralnerix.copinapp.domain.model.toon.ToonPageList
 
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Handles one splash request. A success stores eventBanner in the shared MainData, and any failure
- * is turned into an error message or passed to failureCall.
+ * Handles one splash request. A success stores the list from a ToonPageList as newReleaseToon in
+ * the shared MainData, and a failure shows an error or goes to failureCall.
  */
-class SplashMainDataCollector4<T>(
+class MainDataNewReleaseCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,
@@ -26,25 +27,21 @@ class SplashMainDataCollector4<T>(
     override suspend fun emit(value: Resource<T>) {
         when(value) {
             is Resource.Success -> {
-                // Only the list type is checked at runtime because element types are erased. Null
-                // or non-list data throws.
-                @Suppress("UNCHECKED_CAST")
-                (value.data as List<Nothing>).let {
-                    // Assigned before checkMainData so the check sees the new event banners.
-                    mainData.eventBanner = it
+                (value.data as ToonPageList).let {
+                    // Stored before checkMainData so the check sees the new release list.
+                    mainData.newReleaseToon = it.list
                     splashViewModel.checkMainData(mainData)
                 }
             }
             is Resource.Failure -> {
-                // This path leaves mainData unchanged and skips checkMainData. The first type that
-                // matches is used, so the order of these checks matters.
+                // A failure never writes mainData or calls checkMainData. The first matching type
+                // decides the handler, so reordering changes overlapping cases.
                 when(value.exception) {
                     is NetworkStatusException -> {
                         baseViewModel.showError(CommonError.NetworkError)
                     }
                     is TokenInvalidException -> {
-                        // Starts a token refresh only. No error is shown and failureCall is not
-                        // invoked.
+                        // Only a token refresh happens here, with no message and no failureCall.
                         baseViewModel.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
@@ -62,14 +59,14 @@ class SplashMainDataCollector4<T>(
                                 baseViewModel.showError(CommonError.TokenInvalidError)
                             }
                             else -> {
-                                // With a null failureCall, these types produce no visible result.
+                                // If failureCall is null, these failures end with nothing shown.
                                 failureCall?.invoke(value)
                             }
                         }
                     }
                     is ResponseFailException -> {
-                        // Matches 500 through 599. For example, 502 shows ServerError, and 400
-                        // goes to failureCall.
+                        // The range is 500 to 599. So 500 shows ServerError, while 404 or 600
+                        // reach failureCall.
                         if((value.exception as ResponseFailException).code in 500 until 600) {
                             baseViewModel.showError(CommonError.ServerError)
                         } else {
@@ -82,7 +79,7 @@ class SplashMainDataCollector4<T>(
                 }
             }
             is Resource.Loading -> {
-                // Turns loading on only, and nothing here turns it off.
+                // Can only switch loading on, since this class never passes false.
                 if(isLoading)
                     baseViewModel.loading(true)
             }

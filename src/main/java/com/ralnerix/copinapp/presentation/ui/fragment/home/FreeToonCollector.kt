@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * [freeToon]의 구성을 위해 사용되는 FlowCollector
  */
-class HomeViewModelGetMainData10InvokeSuspendInlinedCollectDataDefault1<T>(
+class FreeToonCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,

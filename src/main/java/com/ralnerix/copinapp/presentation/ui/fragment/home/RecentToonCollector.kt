@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * [recentToon]의 구성을 위해 사용되는 FlowCollector
  */
-class HomeViewModelGetMainData2InvokeSuspendInlinedCollectDataDefault1<T>(
+class RecentToonCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,

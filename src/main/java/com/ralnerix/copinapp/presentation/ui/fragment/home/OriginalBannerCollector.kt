@@ -8,15 +8,14 @@ import com.ralnerix.copinapp.core.utils.error.ResponseFailV2Exception
 import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.ErrorType
-import com.ralnerix.copinapp.domain.model.toon.ToonPageList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [getMainData]의 [Resource]를 수신하여 처리하는 FlowCollector.
  *
- * [yourPlateToon]의 구성을 위해 사용되는 FlowCollector
+ * [originalBanner]의 구성을 위해 사용되는 FlowCollector
  */
-class HomeViewModelGetMainData11InvokeSuspendInlinedCollectDataDefault1<T>(
+class OriginalBannerCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,
@@ -25,8 +24,8 @@ class HomeViewModelGetMainData11InvokeSuspendInlinedCollectDataDefault1<T>(
     override suspend fun emit(resource: Resource<T>) {
         when (resource) {
             is Resource.Success -> {
-                val toon = resource.data as ToonPageList
-                homeViewModel._yourPlateToon.value = toon.list
+                val banners = resource.data as List<Nothing>
+                homeViewModel._originalBanner.value = banners
             }
             is Resource.Failure -> when (val exception = resource.exception) {
                 is NetworkStatusException -> {

@@ -8,14 +8,15 @@ import com.ralnerix.copinapp.core.utils.error.ResponseFailV2Exception
 import com.ralnerix.copinapp.core.utils.error.TokenInvalidException
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.domain.model.ErrorType
+import com.ralnerix.copinapp.domain.model.toon.ToonPageList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * [getMainData]의 [Resource]를 수신하여 처리하는 FlowCollector.
  *
- * [mainBanner]의 구성을 위해 사용되는 FlowCollector
+ * [yourPlateToon]의 구성을 위해 사용되는 FlowCollector
  */
-class HomeViewModelGetMainData3InvokeSuspendInlinedCollectDataDefault1<T>(
+class YourPlateToonCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,
@@ -24,8 +25,8 @@ class HomeViewModelGetMainData3InvokeSuspendInlinedCollectDataDefault1<T>(
     override suspend fun emit(resource: Resource<T>) {
         when (resource) {
             is Resource.Success -> {
-                val banners = resource.data as List<Nothing>
-                homeViewModel._mainBanner.value = banners
+                val toon = resource.data as ToonPageList
+                homeViewModel._yourPlateToon.value = toon.list
             }
             is Resource.Failure -> when (val exception = resource.exception) {
                 is NetworkStatusException -> {

@@ -13,10 +13,10 @@ import com.ralnerix.copinapp.domain.model.main.MainData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Handles one splash request. A success stores originalBanner in the shared MainData, and a
- * failure shows an error or goes to failureCall.
+ * Handles one splash request. A success stores eventBanner in the shared MainData, and any failure
+ * is turned into an error message or passed to failureCall.
  */
-class SplashMainDataCollector3<T>(
+class MainDataEventBannerCollector<T>(
     private val baseViewModel: BaseViewModel,
     private val failureCall: (suspend (Resource<T>) -> Unit)?,
     private val isLoading: Boolean,
@@ -26,23 +26,25 @@ class SplashMainDataCollector3<T>(
     override suspend fun emit(value: Resource<T>) {
         when(value) {
             is Resource.Success -> {
-                // Element types are erased, so only the list itself is checked. Null or non-list
-                // data throws here.
+                // Only the list type is checked at runtime because element types are erased. Null
+                // or non-list data throws.
                 @Suppress("UNCHECKED_CAST")
                 (value.data as List<Nothing>).let {
-                    // Set before checkMainData so the check already sees this list.
-                    mainData.originalBanner = it
+                    // Assigned before checkMainData so the check sees the new event banners.
+                    mainData.eventBanner = it
                     splashViewModel.checkMainData(mainData)
                 }
             }
             is Resource.Failure -> {
-                // A failure never updates mainData or calls checkMainData. The first matching type
-                // wins, so the order of these checks decides overlapping cases.
+                // This path leaves mainData unchanged and skips checkMainData. The first type that
+                // matches is used, so the order of these checks matters.
                 when(value.exception) {
                     is NetworkStatusException -> {
                         baseViewModel.showError(CommonError.NetworkError)
                     }
                     is TokenInvalidException -> {
+                        // Starts a token refresh only. No error is shown and failureCall is not
+                        // invoked.
                         baseViewModel.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
@@ -60,14 +62,13 @@ class SplashMainDataCollector3<T>(
                                 baseViewModel.showError(CommonError.TokenInvalidError)
                             }
                             else -> {
-                                // When failureCall is null, these failures are dropped without any
-                                // message.
+                                // With a null failureCall, these types produce no visible result.
                                 failureCall?.invoke(value)
                             }
                         }
                     }
                     is ResponseFailException -> {
-                        // Covers 500 to 599. For example, 503 shows ServerError, while 404 or 600
+                        // Matches 500 through 599. For example, 502 shows ServerError, and 400
                         // goes to failureCall.
                         if((value.exception as ResponseFailException).code in 500 until 600) {
                             baseViewModel.showError(CommonError.ServerError)
@@ -81,7 +82,7 @@ class SplashMainDataCollector3<T>(
                 }
             }
             is Resource.Loading -> {
-                // Only switches loading on, and this class never switches it off.
+                // Turns loading on only, and nothing here turns it off.
                 if(isLoading)
                     baseViewModel.loading(true)
             }
