@@ -34,7 +34,7 @@ class CalibrationDialog(val vm: MainViewModel, private val faqResultCallback: Ac
 
     private lateinit var binding: DialogCalibrationBinding
     private lateinit var viewModel: CalibrationViewModel
-    private var runn: Runnable? = null
+    private var calibrationTimeout: Runnable? = null
 
     private val REQ_PERMISSION: Int = 1000
     private val PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
@@ -87,7 +87,7 @@ class CalibrationDialog(val vm: MainViewModel, private val faqResultCallback: Ac
             if(it == true) {
                 // Calibration succeeded, so the pending timeout is cancelled and no failure alert
                 // appears.
-                if(runn != null) calibrationTimer.removeCallbacks(runn!!)
+                if(calibrationTimeout != null) calibrationTimer.removeCallbacks(calibrationTimeout!!)
                 viewModel.finishCalibration()
             }
         }
@@ -139,7 +139,7 @@ class CalibrationDialog(val vm: MainViewModel, private val faqResultCallback: Ac
      * restarts it and re-arms the timer.
      */
     fun setTimer() {
-        runn = Runnable {
+        calibrationTimeout = Runnable {
             // Does nothing once the dialog is detached from its activity.
             activity?.let {
                 // This is logged every time the timer fires, before the completion check.
@@ -163,7 +163,7 @@ class CalibrationDialog(val vm: MainViewModel, private val faqResultCallback: Ac
                 }
             }
         }
-        runn?.let { calibrationTimer.postDelayed(it, 15000) }
+        calibrationTimeout?.let { calibrationTimer.postDelayed(it, 15000) }
     }
 
     override fun onPause() {

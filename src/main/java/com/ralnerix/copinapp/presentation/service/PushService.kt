@@ -69,7 +69,7 @@ class PushService : FirebaseMessagingService() {
                 .submit()
         }
 
-        val notistyle = NotificationCompat.BigTextStyle().bigText(message)
+        val bigTextStyle = NotificationCompat.BigTextStyle().bigText(message)
 
         val builder = NotificationCompat.Builder(this, channelId)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
@@ -78,7 +78,7 @@ class PushService : FirebaseMessagingService() {
             .setContentText(message)
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setStyle(notistyle)
+            .setStyle(bigTextStyle)
             .setAutoCancel(true)
 
         // With an image, the big picture style replaces the big text style

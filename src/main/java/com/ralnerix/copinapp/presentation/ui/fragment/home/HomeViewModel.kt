@@ -125,7 +125,7 @@ class HomeViewModel @Inject constructor(
         }
 
         // 지금 가장 핫한 웹툰 순위
-        val temp = mutableMapOf<RankingTagType, MutableList<ToonData>>()
+        val rankingByTag = mutableMapOf<RankingTagType, MutableList<ToonData>>()
         // Each tag is fetched in its own coroutine and writes into one shared map. The map is
         // created fresh on every call, so a retry never mixes in results from an earlier attempt.
         RankingTagType.values().forEach { rankingTagType ->
@@ -134,8 +134,8 @@ class HomeViewModel @Inject constructor(
                     successCall = {
                         // Results arrive in any order. An empty or null content still adds the
                         // key, so that tag counts as loaded.
-                        temp[rankingTagType] = it.list?.toMutableList() ?: mutableListOf()
-                        checkRankingData(temp)
+                        rankingByTag[rankingTagType] = it.list?.toMutableList() ?: mutableListOf()
+                        checkRankingData(rankingByTag)
                     }
                 )
             }

@@ -44,14 +44,14 @@ internal suspend fun FlowCollector<Resource<*>>.emitRanking(
             }
         }
         else {
-            val ew = response.errorBody()?.string()
-            if (ew == null) {
+            val errorText = response.errorBody()?.string()
+            if (errorText == null) {
                 emit(Resource.Failure(ResponseFailException(status, "")))
             } else {
                 // Unparseable error JSON becomes null here. It then falls back to the plain status
                 // failure instead of reaching the outer catch as a network error.
                 val errBody = try {
-                    GsonBuilder().serializeNulls().create().fromJson(ew, ResponseErrorV2::class.java)
+                    GsonBuilder().serializeNulls().create().fromJson(errorText, ResponseErrorV2::class.java)
                 } catch (e: Exception) {
                     null
                 }

@@ -26,11 +26,11 @@ internal fun ToonRepositoryImpl.requestToonNewFlow(isMain: Boolean): Flow<Resour
     if (response.isSuccessful) {
       // A successful response with no body ends the flow without emitting anything, so collectors
       // receive no Success or Failure.
-      val rbn = response.body() ?: return@flow
-      if (rbn.body != null) {
+      val baseResponse = response.body() ?: return@flow
+      if (baseResponse.body != null) {
         // A missing status counts as success; only a present status other than "ok" fails.
-        if (!rbn.head?.status.isNull() && rbn.head?.status != "ok") {
-          rbn.head?.msg?.let {
+        if (!baseResponse.head?.status.isNull() && baseResponse.head?.status != "ok") {
+          baseResponse.head?.msg?.let {
             // An empty message on a failed status is treated as an invalid token, while a
             // non-empty one is passed through.
             val e = if (it.isEmpty()) TokenInvalidException() else ResponseFailException(code, it)
@@ -41,12 +41,12 @@ internal fun ToonRepositoryImpl.requestToonNewFlow(isMain: Boolean): Flow<Resour
           return@flow
         }
 
-        val list = (rbn.body as ResponseToonList).list.map {
+        val list = (baseResponse.body as ResponseToonList).list.map {
           ToonMapper.toData(it)
         }
         emit(Resource.Success(list))
       } else {
-        val e = ResponseFailException(code, rbn.head?.msg ?: "")
+        val e = ResponseFailException(code, baseResponse.head?.msg ?: "")
         emit(Resource.Failure(e))
       }
     } else if (code == 401) {

@@ -207,14 +207,14 @@ class ToonRepositoryImpl(
      */
     fun updateLike(iLike: Boolean, titlePKey: Int): Flow<Resource<Boolean>> =
         flow {
-            val f = if (iLike) {
+            val likePath = if (iLike) {
                 "like"
             } else {
                 "unlike"
             }
 
             try {
-                val result = service.updateLike(f, titlePKey)
+                val result = service.updateLike(likePath, titlePKey)
                 val responseCode = result.code()
                 if (result.isSuccessful) {
                     val data = result.body()

@@ -69,10 +69,10 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
                 }
             } else {
                 // This cast holds because the first branch already rejected a null body.
-                val data2: ResponseToonList = data.body as ResponseToonList
+                val toonList: ResponseToonList = data.body as ResponseToonList
                 collector.emit(
                     value = Resource.Success(
-                        data = data2.list.map { toon ->
+                        data = toonList.list.map { toon ->
                             ToonMapper.toData(toon)
                         }
                     )

@@ -32,37 +32,37 @@ private suspend fun ToonRepositoryImpl.emitToonFree(
 ) {
     try {
         // The main screen passes mainFreeCnt; any other caller passes null.
-        val res2 = service.requestToonFree( if(isMain) mainFreeCnt else null )
-        val tag = res2.code()
+        val response = service.requestToonFree( if(isMain) mainFreeCnt else null )
+        val code = response.code()
 
-        if(res2.isSuccessful) {
+        if(response.isSuccessful) {
             // 넘어온 결과 처리.
-            val foo = res2.body()
-            if( foo==null ) {
-                collector.emit(Resource.Failure(ResponseFailException(tag, "")))
+            val baseResponse = response.body()
+            if( baseResponse==null ) {
+                collector.emit(Resource.Failure(ResponseFailException(code, "")))
                 return@emitToonFree
             }
-            val bar = foo.body
+            val toonList = baseResponse.body
             // This check runs before the status check, so a missing body fails even when status is
             // "ok".
-            if( bar==null ) {
-                collector.emit(Resource.Failure(ResponseFailException(tag, foo.head?.msg?: "")))
+            if( toonList==null ) {
+                collector.emit(Resource.Failure(ResponseFailException(code, baseResponse.head?.msg?: "")))
                 return@emitToonFree
             }
 
             // A missing status counts as success; only a non-null status other than "ok" fails.
-            if( !foo.head?.status.isNull() ) {
-                if( foo.head?.status!="ok") {
-                    if (foo.head?.msg != null) {
+            if( !baseResponse.head?.status.isNull() ) {
+                if( baseResponse.head?.status!="ok") {
+                    if (baseResponse.head?.msg != null) {
                         // 메시지가 비어 있으면 토큰 오류로 처리.
-                        val e = if (foo.head?.msg?.isEmpty() == true) {
+                        val e = if (baseResponse.head?.msg?.isEmpty() == true) {
                             TokenInvalidException()
                         } else {
-                            ResponseFailException(tag, foo.head?.msg ?: "")
+                            ResponseFailException(code, baseResponse.head?.msg ?: "")
                         }
                         collector.emit(Resource.Failure(e))
                     } else {
-                        collector.emit(Resource.Failure(ResponseFailException(tag, "")))
+                        collector.emit(Resource.Failure(ResponseFailException(code, "")))
                     }
 
                     return@emitToonFree
@@ -71,29 +71,29 @@ private suspend fun ToonRepositoryImpl.emitToonFree(
 
 
             // mapper..
-            val listOfData = bar.list.map { dto -> ToonMapper.toData(dto) }
+            val listOfData = toonList.list.map { dto -> ToonMapper.toData(dto) }
             collector.emit(Resource.Success(listOfData ))
             return@emitToonFree
 
-        }else if(tag==401) {
+        }else if(code==401) {
             collector.emit(Resource.Failure(TokenInvalidException()))
             return@emitToonFree
         }
 
         // 실패: 에러 바디에서 메시지를 꺼냄.
-        val errStr = res2.errorBody()?.string()
+        val errStr = response.errorBody()?.string()
         var msg=""
         errStr?.let {
             // If parsing fails, msg stays empty and the failure is still sent with the HTTP code.
             try {
-                val json = GsonBuilder().serializeNulls().create()
-                val body: ResponseHead = json.fromJson(errStr, ResponseHead::class.java)
+                val gson = GsonBuilder().serializeNulls().create()
+                val body: ResponseHead = gson.fromJson(errStr, ResponseHead::class.java)
                 msg = body.msg ?: ""
             } catch (e: Exception) {
             }
 
         }
-        collector.emit(Resource.Failure(ResponseFailException( tag, msg )))
+        collector.emit(Resource.Failure(ResponseFailException( code, msg )))
 
     }catch( e: NetworkStatusException) {
         Timber.w( e.message )

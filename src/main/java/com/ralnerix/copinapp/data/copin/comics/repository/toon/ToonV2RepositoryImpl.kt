@@ -84,7 +84,7 @@ class ToonV2RepositoryImpl(
     }
 
     override suspend fun requestToonEpisodeList(titlePKey: Int, page: Int, pageSize: Int, sort: SortType): Flow<Resource<EpisodePageList>> = withContext(dispatcher) {
-        flowLoading { suspendFunction(this@ToonV2RepositoryImpl, titlePKey, page, pageSize, sort) }
+        flowLoading { emitToonEpisodeList(this@ToonV2RepositoryImpl, titlePKey, page, pageSize, sort) }
     }
 
     override suspend fun requestChargedEpisodeList(titlePKey: Int, page: Int, pageSize: Int, sort: SortType): Flow<Resource<EpisodePageList>> = withContext(dispatcher) {

@@ -22,7 +22,7 @@ import timber.log.Timber
  * HTTP code.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun FlowCollector<Resource<EpisodePageList>>.suspendFunction(
+internal suspend fun FlowCollector<Resource<EpisodePageList>>.emitToonEpisodeList(
     repository: ToonV2RepositoryImpl,
     titlePKey: Int,
     page: Int,

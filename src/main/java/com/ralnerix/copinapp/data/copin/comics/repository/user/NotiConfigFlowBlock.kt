@@ -26,12 +26,12 @@ internal class NotiConfigFlowBlock(private val impl: UserRepositoryImpl, private
                 if (isSuccessful) {
                     // A successful response with a null body returns without emitting, so the
                     // collector receives no value for this call.
-                    val rbn: ResponseBaseNew<ResponseNotiConfig> = body() ?: return
-                    val body = rbn.body
+                    val baseResponse: ResponseBaseNew<ResponseNotiConfig> = body() ?: return
+                    val body = baseResponse.body
                     if (body == null) {
-                        flow.emit(Resource.Failure(ResponseFailException(code, rbn.head?.msg ?: "")))
-                    } else if (!rbn.head?.status.isNull() && rbn.head?.status != "ok") {
-                        rbn.head?.msg?.let {
+                        flow.emit(Resource.Failure(ResponseFailException(code, baseResponse.head?.msg ?: "")))
+                    } else if (!baseResponse.head?.status.isNull() && baseResponse.head?.status != "ok") {
+                        baseResponse.head?.msg?.let {
                             // A non-ok status with an empty message is reported as an invalid
                             // token rather than a response failure.
                             if (it.isEmpty()) {

@@ -43,8 +43,8 @@ internal suspend fun FlowCollector<Resource<Boolean>>.emitRequestNotiConfig(
                         response.body()?.head?.status == "ok" -> {
                         // If the payload is not a ResponseNotiConfig, this cast throws and the
                         // final catch reports it as NetworkStatusException.
-                        val rr = (body as ResponseNotiConfig).isReceiveEventNotification
-                        emit(Resource.Success(rr))
+                        val isReceiveEventNotification = (body as ResponseNotiConfig).isReceiveEventNotification
+                        emit(Resource.Success(isReceiveEventNotification))
                     }
                     else -> {
                         val msg = response.body()?.head?.msg

@@ -24,24 +24,24 @@ internal fun UserRepositoryImpl.updateNotiConfigV2Flow(
     state: Boolean
 ): Flow<Resource<NotificationData>> = flow {
     try {
-        val baseVersion = service.updateNotiConfigV2(
+        val response = service.updateNotiConfigV2(
             type.type,
             if (state) "enable" else "disable"
         )
-        val status = baseVersion.code()
+        val status = response.code()
 
-        if (baseVersion.isSuccessful) {
+        if (response.isSuccessful) {
             // A successful response with no body ends the flow without emitting anything, so
             // collectors see completion with no value at all.
-            val rbn: ResponseBaseNew<ResponseNotiConfig> = baseVersion.body() ?: return@flow
-            rbn.body?.let {
+            val baseResponse: ResponseBaseNew<ResponseNotiConfig> = response.body() ?: return@flow
+            baseResponse.body?.let {
                 // A head with no status counts as success. Only a missing status or exactly "ok"
                 // lets the body be mapped.
-                if (rbn.head?.status.isNull() || rbn.head?.status == "ok") {
+                if (baseResponse.head?.status.isNull() || baseResponse.head?.status == "ok") {
                     val info = NotificationMapper.toData(it)
                     emit(Resource.Success(info))
                 } else {
-                    rbn.head?.msg?.let { msg ->
+                    baseResponse.head?.msg?.let { msg ->
                         if (msg.isNotEmpty()) {
                             emit(Resource.Failure(ResponseFailException(status, msg)))
                         } else {
@@ -56,16 +56,16 @@ internal fun UserRepositoryImpl.updateNotiConfigV2Flow(
                 }
             } ?: run {
                 // A head without a body is a failure even when its status is "ok".
-                emit(Resource.Failure(ResponseFailException(status, rbn.head?.msg.orEmpty())))
+                emit(Resource.Failure(ResponseFailException(status, baseResponse.head?.msg.orEmpty())))
             }
         } else {
             // A 401 always becomes a token failure, and its error body is never read.
             if (status == 401) {
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
-                baseVersion.errorBody()?.let {
-                    val r = it.string()
-                    if (r.isNullOrEmpty()) {
+                response.errorBody()?.let {
+                    val errorText = it.string()
+                    if (errorText.isNullOrEmpty()) {
                         emit(Resource.Failure(ResponseFailException(status, "")))
                     } else {
                         // An error body that cannot be parsed yields null, so the failure carries
@@ -74,7 +74,7 @@ internal fun UserRepositoryImpl.updateNotiConfigV2Flow(
                             GsonBuilder()
                                 .serializeNulls()
                                 .create()
-                                .fromJson<ResponseHead>(r, ResponseHead::class.java)
+                                .fromJson<ResponseHead>(errorText, ResponseHead::class.java)
                         } catch (e: Exception) {
                             null
                         }

@@ -185,7 +185,7 @@ class LibraryListFragment : Hilt_LibraryListFragment<FragmentLibraryListBinding>
 
         actViewModel.let {
             observe(it.librarySort) { type ->
-                if (it.libraryType == libraryType) viewModel.setSortType1(type)
+                if (it.libraryType == libraryType) viewModel.changeSortType(type)
             }
         }
 

@@ -133,7 +133,7 @@ class LibraryListViewModel @Inject constructor(
     }
 
     // 정렬 선택
-    fun setSortType1(type: SortType) {
+    fun changeSortType(type: SortType) {
         sortType = type
 
         // A new sort order makes earlier pages invalid, so loading starts again from page 0.
