@@ -82,12 +82,12 @@ class GestureHandler(
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
             Timber.w("onDoubleTap")
-            onScaleGestureEventListener?.onDoubleTab(e.x, e.y)
+            onScaleGestureEventListener?.onDoubleTap(e.x, e.y)
             return true
         }
 
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            onScaleGestureEventListener?.onSingleTab(e.x, e.y)
+            onScaleGestureEventListener?.onSingleTap(e.x, e.y)
             return true
         }
 

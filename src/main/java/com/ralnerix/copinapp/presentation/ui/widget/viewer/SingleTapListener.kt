@@ -4,5 +4,5 @@ interface SingleTapListener {
     /**
      * ZoomableRecyclerView forwards the tap coordinates it receives unchanged.
      */
-    fun onSingleTab(x:Float,y:Float)
+    fun onSingleTap(x:Float,y:Float)
 }

@@ -70,15 +70,15 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         super.onMeasure(widthSpec, heightSpec)
     }
 
-    override fun onSingleTab(x: Float, y: Float) {
-        singleTapListener?.onSingleTab(x,y)
+    override fun onSingleTap(x: Float, y: Float) {
+        singleTapListener?.onSingleTap(x,y)
     }
 
     override fun onLongPress(x: Float, y: Float) {
 
     }
 
-    override fun onDoubleTab(x: Float, y: Float) {
+    override fun onDoubleTap(x: Float, y: Float) {
         // Double tap toggles between 1x and maxScale. Any intermediate pinch scale goes back to
         // 1x. Zoom is centred on the view.
         val newScaleFactor = if (scaleFactor == 1F) {
@@ -177,7 +177,7 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    fun setSingleTabListener(listener: SingleTapListener){
+    fun setSingleTapListener(listener: SingleTapListener){
         singleTapListener = listener
     }
 
