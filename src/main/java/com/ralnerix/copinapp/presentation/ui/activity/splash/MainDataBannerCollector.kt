@@ -46,7 +46,7 @@ class MainDataBannerCollector<T>(
                     is NetworkStatusException -> baseViewModel.showError(CommonError.NetworkError)
                     is TokenInvalidException -> baseViewModel.refreshLoginToken()
                     is ResponseFailV2Exception -> {
-                        when ((value.exception as ResponseFailV2Exception).type) {
+                        when (value.exception.type) {
                             ErrorType.ERROR_SERVER -> baseViewModel.showError(CommonError.ServerError)
 
                             ErrorType.ERROR_CLIENT -> baseViewModel.showError(CommonError.ServerError)
@@ -62,7 +62,7 @@ class MainDataBannerCollector<T>(
                     is ResponseFailException -> {
                         // Only codes 500 to 599 count as server errors. A 404, for example, goes
                         // to failureCall.
-                        when ((value.exception as ResponseFailException).code) {
+                        when (value.exception.code) {
                             in 500 until 600 -> baseViewModel.showError(CommonError.ServerError)
 
                             else -> failureCall?.let { it(value) }

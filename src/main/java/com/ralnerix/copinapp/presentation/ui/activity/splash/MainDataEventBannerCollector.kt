@@ -48,7 +48,7 @@ class MainDataEventBannerCollector<T>(
                         baseViewModel.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
-                        when((value.exception as ResponseFailV2Exception).type) {
+                        when(value.exception.type) {
                             ErrorType.INTERNAL_SERVER_ERROR -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }
@@ -70,7 +70,7 @@ class MainDataEventBannerCollector<T>(
                     is ResponseFailException -> {
                         // Matches 500 through 599. For example, 502 shows ServerError, and 400
                         // goes to failureCall.
-                        if((value.exception as ResponseFailException).code in 500 until 600) {
+                        if(value.exception.code in 500 until 600) {
                             baseViewModel.showError(CommonError.ServerError)
                         } else {
                             failureCall?.invoke(value)

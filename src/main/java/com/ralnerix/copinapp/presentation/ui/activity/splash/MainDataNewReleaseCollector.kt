@@ -45,7 +45,7 @@ class MainDataNewReleaseCollector<T>(
                         baseViewModel.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
-                        when((value.exception as ResponseFailV2Exception).type) {
+                        when(value.exception.type) {
                             ErrorType.INTERNAL_SERVER_ERROR -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }
@@ -67,7 +67,7 @@ class MainDataNewReleaseCollector<T>(
                     is ResponseFailException -> {
                         // The range is 500 to 599. So 500 shows ServerError, while 404 or 600
                         // reach failureCall.
-                        if((value.exception as ResponseFailException).code in 500 until 600) {
+                        if(value.exception.code in 500 until 600) {
                             baseViewModel.showError(CommonError.ServerError)
                         } else {
                             failureCall?.invoke(value)

@@ -46,7 +46,7 @@ class MainDataOriginalBannerCollector<T>(
                         baseViewModel.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
-                        when((value.exception as ResponseFailV2Exception).type) {
+                        when(value.exception.type) {
                             ErrorType.INTERNAL_SERVER_ERROR -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }
@@ -69,7 +69,7 @@ class MainDataOriginalBannerCollector<T>(
                     is ResponseFailException -> {
                         // Covers 500 to 599. For example, 503 shows ServerError, while 404 or 600
                         // goes to failureCall.
-                        if((value.exception as ResponseFailException).code in 500 until 600) {
+                        if(value.exception.code in 500 until 600) {
                             baseViewModel.showError(CommonError.ServerError)
                         } else {
                             failureCall?.invoke(value)

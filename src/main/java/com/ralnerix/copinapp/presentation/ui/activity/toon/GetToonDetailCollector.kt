@@ -50,7 +50,7 @@ class GetToonDetailCollector<T>(
                     }
 
                     is ResponseFailV2Exception -> {
-                        when((resource.exception as ResponseFailV2Exception).type) {
+                        when(resource.exception.type) {
                             ErrorType.RESPONSE_ERROR_BAD_REQUEST,
                             ErrorType.RESPONSE_ERROR_INTERNAL_SERVER -> {
                                 baseViewModel.showError(CommonError.ServerError)
@@ -73,7 +73,7 @@ class GetToonDetailCollector<T>(
                     is ResponseFailException -> {
                         // The range is inclusive, so 500 and 599 both show ServerError, while a
                         // code such as 404 falls through to failureCall.
-                        when((resource.exception as ResponseFailException).code) {
+                        when(resource.exception.code) {
                             in 500 .. 599 -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }

@@ -72,7 +72,7 @@ class PayEpisodeCollector<T>(
                     }
 
                     is ResponseFailV2Exception -> {
-                        when((resource.exception as ResponseFailV2Exception).type) {
+                        when(resource.exception.type) {
                             ErrorType.RESPONSE_ERROR_BAD_REQUEST,
                             ErrorType.RESPONSE_ERROR_INTERNAL_SERVER -> {
                                 baseViewModel.showError(CommonError.ServerError)
@@ -95,7 +95,7 @@ class PayEpisodeCollector<T>(
                     is ResponseFailException -> {
                         // The range is inclusive: 500 through 599 show ServerError. Any other code
                         // goes to failureCall, or is dropped if that is null.
-                        when((resource.exception as ResponseFailException).code) {
+                        when(resource.exception.code) {
                             in 500 .. 599 -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }

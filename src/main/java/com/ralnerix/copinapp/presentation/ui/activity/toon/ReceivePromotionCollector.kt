@@ -52,7 +52,7 @@ class ReceivePromotionCollector<T>(
                     }
 
                     is ResponseFailV2Exception -> {
-                        when((resource.exception as ResponseFailV2Exception).type) {
+                        when(resource.exception.type) {
                             ErrorType.RESPONSE_ERROR_BAD_REQUEST,
                             ErrorType.RESPONSE_ERROR_INTERNAL_SERVER -> {
                                 baseViewModel.showError(CommonError.ServerError)
@@ -75,7 +75,7 @@ class ReceivePromotionCollector<T>(
                     is ResponseFailException -> {
                         // The range is inclusive, so 503 shows ServerError while 4xx codes go to
                         // failureCall.
-                        when((resource.exception as ResponseFailException).code) {
+                        when(resource.exception.code) {
                             in 500 .. 599 -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }

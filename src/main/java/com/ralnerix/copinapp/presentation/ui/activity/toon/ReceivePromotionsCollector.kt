@@ -57,7 +57,7 @@ class ReceivePromotionsCollector<T>(
                     }
 
                     is ResponseFailV2Exception -> {
-                        when((resource.exception as ResponseFailV2Exception).type) {
+                        when(resource.exception.type) {
                             ErrorType.RESPONSE_ERROR_BAD_REQUEST,
                             ErrorType.RESPONSE_ERROR_INTERNAL_SERVER -> {
                                 baseViewModel.showError(CommonError.ServerError)
@@ -80,7 +80,7 @@ class ReceivePromotionsCollector<T>(
                     is ResponseFailException -> {
                         // The range is inclusive: 500 through 599 show ServerError, and any other
                         // code goes to failureCall.
-                        when((resource.exception as ResponseFailException).code) {
+                        when(resource.exception.code) {
                             in 500 .. 599 -> {
                                 baseViewModel.showError(CommonError.ServerError)
                             }

@@ -44,7 +44,7 @@ class ToonViewModelAvailableTicketsCollector<T>(val baseViewModel: BaseViewModel
                         baseViewModel.refreshLoginToken()
                     }
                          is ResponseFailV2Exception -> {
-                             when ((value.exception as ResponseFailV2Exception).type) {
+                             when (value.exception.type) {
                                  ErrorType.SERVER -> {
                                      baseViewModel.showError(CommonError.ServerError)
                                  }

@@ -46,7 +46,7 @@ class ToonViewModelEpisodeStatusCollector<T>(val baseViewModel: BaseViewModel,
                          is ResponseFailV2Exception -> {
                              // SERVER and SERVER_JSONPARSINGERROR both map to ServerError. Any
                              // type not listed falls through to failureCall.
-                             when ((value.exception as ResponseFailV2Exception).type) {
+                             when (value.exception.type) {
                                  ErrorType.SERVER -> {
                                      baseViewModel.showError(CommonError.ServerError)
                                  }

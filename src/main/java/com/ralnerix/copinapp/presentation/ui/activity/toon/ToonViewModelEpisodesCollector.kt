@@ -56,7 +56,7 @@ class ToonViewModelEpisodesCollector<T>(val baseViewModel: BaseViewModel,
                         baseViewModel.refreshLoginToken()
                     }
                         is ResponseFailV2Exception -> {
-                            when ((value.exception as ResponseFailV2Exception).type) {
+                            when (value.exception.type) {
                                 ErrorType.SERVER -> {
                                     baseViewModel.showError(CommonError.ServerError)
                                 }

@@ -47,7 +47,7 @@ class ToonViewModelFreeWithTimeCollector<T>(val baseViewModel: BaseViewModel,
                          is ResponseFailV2Exception -> {
                              // Only these four types get a shared error. Any other V2 type is
                              // passed to failureCall, and is dropped when that is null.
-                             when ((value.exception as ResponseFailV2Exception).type) {
+                             when (value.exception.type) {
                                  ErrorType.SERVER -> {
                                      baseViewModel.showError(CommonError.ServerError)
                                  }

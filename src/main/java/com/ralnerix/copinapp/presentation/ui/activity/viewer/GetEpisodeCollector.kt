@@ -39,7 +39,7 @@ class GetEpisodeCollector<T>(
                     model.refreshLoginToken()
                     // 토큰이 잘못됨
                 } else if (value.exception is ResponseFailV2Exception) {
-                    val type = (value.exception as ResponseFailV2Exception).type
+                    val type = value.exception.type
                     when (type) {
                         // An empty result is shown as a server error, not as empty content.
                         ErrorType.ServerError,
@@ -59,7 +59,7 @@ class GetEpisodeCollector<T>(
                     }
                 } else if (value.exception is ResponseFailException) {
                     // 서버관련 통신 에러
-                    val code = (value.exception as ResponseFailException).code
+                    val code = value.exception.code
                     // Inclusive range: 503 shows a server error, 404 falls through to failureCall.
                     if (code in 500..599) {
                         // 서버가 죽은 에러 코드

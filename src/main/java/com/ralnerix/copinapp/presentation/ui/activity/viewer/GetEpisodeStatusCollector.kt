@@ -40,7 +40,7 @@ class GetEpisodeStatusCollector<T>(
                     model.refreshLoginToken()
                     // 토큰이 잘못됨
                 } else if (value.exception is ResponseFailV2Exception) {
-                    val type = (value.exception as ResponseFailV2Exception).type
+                    val type = value.exception.type
                     when (type) {
                         ErrorType.ServerError,
                         ErrorType.DataEmpty,
@@ -59,7 +59,7 @@ class GetEpisodeStatusCollector<T>(
                     }
                 } else if (value.exception is ResponseFailException) {
                     // 서버관련 통신 에러
-                    val code = (value.exception as ResponseFailException).code
+                    val code = value.exception.code
                     // 5xx only, inclusive; other HTTP failure codes reach failureCall.
                     if (code in 500..599) {
                         // 서버가 죽은 에러 코드

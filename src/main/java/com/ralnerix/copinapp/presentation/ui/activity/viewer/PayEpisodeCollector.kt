@@ -55,7 +55,7 @@ class PayEpisodeCollector<T>(
                     model.refreshLoginToken()
                     // 토큰이 잘못됨
                 } else if (value.exception is ResponseFailV2Exception) {
-                    val type = (value.exception as ResponseFailV2Exception).type
+                    val type = value.exception.type
                     when (type) {
                         ErrorType.ServerError,
                         ErrorType.DataEmpty,
@@ -74,7 +74,7 @@ class PayEpisodeCollector<T>(
                     }
                 } else if (value.exception is ResponseFailException) {
                     // 서버관련 통신 에러
-                    val code = (value.exception as ResponseFailException).code
+                    val code = value.exception.code
                     // Inclusive 500..599, e.g. 502 shows a server error; any other code goes to
                     // failureCall.
                     if (code in 500..599) {

@@ -79,7 +79,7 @@ class UnlockViewModel @Inject constructor(
                                 // error instead.
                                 refreshLoginToken()
                             }
-                            is ResponseFailV2Exception -> when ((it.exception as ResponseFailV2Exception).type) {
+                            is ResponseFailV2Exception -> when (it.exception.type) {
                                 ErrorType.SERVERERR,
                                 ErrorType.MAINTENANCE -> {
                                     showError(CommonError.ServerError)
@@ -95,7 +95,7 @@ class UnlockViewModel @Inject constructor(
                             is ResponseFailException -> {
                                 // Only 5xx codes are reported. For example, 503 shows ServerError,
                                 // while 404 shows nothing.
-                                if ((it.exception as ResponseFailException).code in 500 .. 599) {
+                                if (it.exception.code in 500 .. 599) {
                                     showError(CommonError.ServerError)
                                 }
                             }
@@ -140,7 +140,7 @@ class UnlockViewModel @Inject constructor(
                             is TokenInvalidException -> {
                                 refreshLoginToken()
                             }
-                            is ResponseFailV2Exception -> when ((it.exception as ResponseFailV2Exception).type) {
+                            is ResponseFailV2Exception -> when (it.exception.type) {
                                 ErrorType.SERVERERR,
                                 ErrorType.MAINTENANCE -> {
                                     showError(CommonError.ServerError)
@@ -154,7 +154,7 @@ class UnlockViewModel @Inject constructor(
                                 else -> {}
                             }
                             is ResponseFailException -> {
-                                if ((it.exception as ResponseFailException).code in 500 .. 599) {
+                                if (it.exception.code in 500 .. 599) {
                                     showError(CommonError.ServerError)
                                 }
                             }
@@ -190,7 +190,7 @@ class UnlockViewModel @Inject constructor(
                             is TokenInvalidException -> {
                                 refreshLoginToken()
                             }
-                            is ResponseFailV2Exception -> when ((it.exception as ResponseFailV2Exception).type) {
+                            is ResponseFailV2Exception -> when (it.exception.type) {
                                 ErrorType.SERVERERR,
                                 ErrorType.MAINTENANCE -> {
                                     showError(CommonError.ServerError)
@@ -204,7 +204,7 @@ class UnlockViewModel @Inject constructor(
                                 else -> {}
                             }
                             is ResponseFailException -> {
-                                if ((it.exception as ResponseFailException).code in 500 .. 599) {
+                                if (it.exception.code in 500 .. 599) {
                                     showError(CommonError.ServerError)
                                 }
                             }

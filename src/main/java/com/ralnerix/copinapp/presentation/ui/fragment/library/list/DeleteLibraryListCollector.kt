@@ -50,7 +50,7 @@ class DeleteLibraryListCollector<T>(
                         model.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
-                        when((value.exception as ResponseFailV2Exception).type) {
+                        when(value.exception.type) {
                             ErrorType.ERR0001,
                             ErrorType.ERR0002 -> {
                                 model.showError(CommonError.ServerError)

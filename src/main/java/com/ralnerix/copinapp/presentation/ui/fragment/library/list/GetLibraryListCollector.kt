@@ -61,7 +61,7 @@ class GetLibraryListCollector<T>(
                         model.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
-                        when((value.exception as ResponseFailV2Exception).type) {
+                        when(value.exception.type) {
                             ErrorType.ERR0001,
                             ErrorType.ERR0002 -> {
                                 model.showError(CommonError.ServerError)

@@ -51,7 +51,7 @@ class UpdateSubscribedCollector<T>(
                         model.refreshLoginToken()
                     }
                     is ResponseFailV2Exception -> {
-                        when ((value.exception as ResponseFailV2Exception).type) {
+                        when (value.exception.type) {
                             ErrorType.ERR0001,
                             ErrorType.ERR0002 -> {
                                 model.showError(CommonError.ServerError)
