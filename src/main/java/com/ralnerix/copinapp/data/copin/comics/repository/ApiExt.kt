@@ -13,6 +13,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseErrorV2
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.domain.model.ErrorType
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -55,7 +56,7 @@ suspend inline fun <reified T : Resource<*>, V : ResponseBodyNew> FlowCollector<
         } else {
             // A 401 is reported as an invalid token without reading the error body.
             when (code) {
-                401 -> {
+                HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     emit(Resource.Failure(TokenInvalidException()) as T)
                 }
                 else -> {
@@ -122,7 +123,7 @@ suspend inline fun <reified T : Resource<*>, V : ResponseBodyNew> FlowCollector<
             }
         } else {
             when (code) {
-                401 -> {
+                HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     emit(Resource.Failure(TokenInvalidException()) as T)
                 }
                 else -> {

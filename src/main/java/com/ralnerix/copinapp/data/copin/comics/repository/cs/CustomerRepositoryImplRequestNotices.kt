@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.cs.ResponseNotice
 import com.ralnerix.copinapp.domain.model.cs.NoticeData
 import com.google.gson.GsonBuilder
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -70,7 +71,7 @@ internal suspend fun FlowCollector<Resource<List<NoticeData>>>.collectNotices(im
 
         } else {
             // A 401 is reported as an invalid token without reading the error body.
-            if (errorCode == 401) {
+            if (errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(TokenInvalidException()))
                 return
             }

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.cs.ResponseQuestion
 import com.ralnerix.copinapp.domain.model.cs.QuestionData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -45,7 +46,7 @@ internal suspend fun CustomerRepositoryImpl.requestQuestionFlow(collector: FlowC
                 } ?: collector.emit(Resource.Failure(ResponseFailException(code, "")))
             } else {
                 // A 401 reports an invalid token without reading the error body.
-                if (code == 401) collector.emit(Resource.Failure(TokenInvalidException()))
+                if (code == HttpURLConnection.HTTP_UNAUTHORIZED) collector.emit(Resource.Failure(TokenInvalidException()))
                 else {
                     // An unparsable error body yields an empty message
                     collector.emit(

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.cs.ResponseQuestio
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 /**
  * 1:1 문의 전송
@@ -66,7 +67,7 @@ internal suspend fun CustomerRepositoryImpl.sendQuestionFlow(
         } else {
             // 401 maps to TokenInvalidException before the error body is read, so its content is
             // never used.
-            if(errorCode == 401) {
+            if(errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(Resource.Failure(TokenInvalidException()))
                 return
             }

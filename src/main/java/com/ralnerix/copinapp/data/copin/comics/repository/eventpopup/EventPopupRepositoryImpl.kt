@@ -16,6 +16,7 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -62,7 +63,7 @@ class EventPopupRepositoryImpl(
                 }else{
                     // A 401 skips reading the error body and always surfaces as
                     // TokenInvalidException.
-                    if(code == 401) {
+                    if(code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         emit(Resource.Failure(TokenInvalidException()))
                     }else {
                         // If there is no error body, this emits a failure with an empty message

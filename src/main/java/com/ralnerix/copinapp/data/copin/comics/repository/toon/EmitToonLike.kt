@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseLike
 import com.google.gson.GsonBuilder
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -68,7 +69,7 @@ internal suspend fun FlowCollector<Resource<Boolean>>.emitToonLike(
             emit(Success((body as ResponseLike).iLike.bool()))
         } else {
             // A 401 is reported as an invalid token before the error body is read.
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // token expired
                 emit(Failure(TokenInvalidException()))
                 return

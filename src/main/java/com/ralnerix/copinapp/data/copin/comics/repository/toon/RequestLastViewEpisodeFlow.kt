@@ -8,6 +8,7 @@ import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseLastViewEpi
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -64,7 +65,7 @@ internal class RequestLastViewEpisodeFlow(
             } else {
                 when (code) {
                     // A 401 maps to an invalid token without reading the error body.
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         collector.emit(Resource.Failure(TokenInvalidException()))
                     }
                     else -> {

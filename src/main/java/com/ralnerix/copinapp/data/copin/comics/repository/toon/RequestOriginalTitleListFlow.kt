@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -82,7 +83,7 @@ internal suspend fun FlowCollector<Resource<List<ToonData>>>.requestOriginalTitl
         } else {
 
             // A 401 is reported as an invalid token without reading the error body.
-            if (responseCode == 401) {
+            if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
                 response.errorBody()?.string()?.let {

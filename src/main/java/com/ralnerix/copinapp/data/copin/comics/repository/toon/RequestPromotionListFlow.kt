@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.domain.model.user.TicketData
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -48,7 +49,7 @@ internal fun ToonRepositoryImpl.requestPromotionListFlow(): Flow<Resource<List<T
             }
         } else {
             // A 401 maps straight to an invalid token without reading the error body.
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
                 emit(

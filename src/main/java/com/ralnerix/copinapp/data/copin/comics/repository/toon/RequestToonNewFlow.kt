@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -49,7 +50,7 @@ internal fun ToonRepositoryImpl.requestToonNewFlow(isMain: Boolean): Flow<Resour
         val e = ResponseFailException(code, baseResponse.head?.msg ?: "")
         emit(Resource.Failure(e))
       }
-    } else if (code == 401) {
+    } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
       val e = TokenInvalidException()
       emit(Resource.Failure(e))
     } else {

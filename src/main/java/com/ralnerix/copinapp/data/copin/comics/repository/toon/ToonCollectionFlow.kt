@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseCollection
 import com.ralnerix.copinapp.domain.model.toon.ToonCollectionData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -51,7 +52,7 @@ internal suspend fun FlowCollector<Resource<ToonCollectionData>>.emitToonCollect
             }
         } else {
             // A 401 maps to TokenInvalidException without reading the error body.
-            if (responseCode == 401) {
+            if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
                 val errorMsg = response.errorBody()?.string()

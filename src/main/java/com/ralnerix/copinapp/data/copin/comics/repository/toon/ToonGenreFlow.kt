@@ -9,6 +9,7 @@ import com.ralnerix.copinapp.data.copin.comics.mapper.toon.ToonMapper
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -56,7 +57,7 @@ suspend fun FlowCollector<Resource<List<ToonData>>>.emitToonGenre(
         }
         // 401 is checked before the error body is read, so it always means TokenInvalidException,
         // whatever the body says.
-        if (responseCode == 401) {
+        if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             emit(Resource.Failure(TokenInvalidException()))
             return
         }

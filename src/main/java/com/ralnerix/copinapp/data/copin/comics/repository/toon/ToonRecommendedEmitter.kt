@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 internal suspend fun emitToonRecommended(
     impl: ToonRepositoryImpl,
@@ -25,7 +26,7 @@ internal suspend fun emitToonRecommended(
         val code = response.code()
         if (!response.isSuccessful) {
             // A 401 maps to TokenInvalidException without reading the error body.
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(Resource.Failure(TokenInvalidException()))
                 return
             }

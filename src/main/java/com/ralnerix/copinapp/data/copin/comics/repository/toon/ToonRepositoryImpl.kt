@@ -17,6 +17,7 @@ import com.ralnerix.copinapp.domain.model.toon.enumtype.BannerType
 import com.ralnerix.copinapp.domain.model.user.TicketData
 import com.ralnerix.copinapp.domain.repository.toon.ToonRepository
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -157,7 +158,7 @@ class ToonRepositoryImpl(
                         emit(Resource.Success(model))
                     }
                 }
-            } else if (code == 401) {
+            } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // Any 401 means an invalid token, whatever the error body says.
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
@@ -254,7 +255,7 @@ class ToonRepositoryImpl(
                     }
                 } else {
                     // A 401 maps to TokenInvalidException without reading the error body.
-                    if (responseCode == 401) {
+                    if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         // 토큰 invalid
                         emit(Resource.Failure(TokenInvalidException()))
                     } else {

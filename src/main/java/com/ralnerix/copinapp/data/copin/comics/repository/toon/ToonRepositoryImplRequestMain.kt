@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseMain
 import com.ralnerix.copinapp.domain.model.main.MainData
 import com.google.gson.GsonBuilder
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -68,7 +69,7 @@ internal suspend fun ToonRepositoryImpl.requestMainFlow(
         } else {
             when {
                 // A 401 is reported as an invalid token without reading the error body.
-                code == 401 ->
+                code == HttpURLConnection.HTTP_UNAUTHORIZED ->
                     collector.emit(Resource.Failure(TokenInvalidException()))
                 else -> {
                     val errorBody = response.errorBody() ?: run {

@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseMainB
 import com.ralnerix.copinapp.domain.model.toon.BannerData
 import com.ralnerix.copinapp.domain.model.toon.enumtype.BannerType
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -52,7 +53,7 @@ internal suspend fun ToonRepositoryImpl.requestMainBannerFlow(
             }
         } else {
             // A 401 maps straight to an invalid token without reading the error body.
-            if(statusCode == 401) {
+            if(statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 flowcollector.emit(Resource.Failure(TokenInvalidException()))
             } else {
                 // Stays empty when the error body is absent or lacks a msg.

@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseMainDayOfWeek
 import com.ralnerix.copinapp.domain.model.main.MainDayOfWeekData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -48,7 +49,7 @@ internal suspend fun FlowCollector<Resource<MainDayOfWeekData>>.requestMainDayOf
             }
         } else {
             // Any 401 means an invalid token, whatever the error body holds.
-            if (result.code() == 401) { //유저 토큰 만료 및 토큰값이 사용 불가한 경우 나타나는 에러코드
+            if (result.code() == HttpURLConnection.HTTP_UNAUTHORIZED) { //유저 토큰 만료 및 토큰값이 사용 불가한 경우 나타나는 에러코드
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
                 var errorBody = result.errorBody()?.string()?.let { errBody ->

@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseToonList
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -80,7 +81,7 @@ suspend fun ToonRepositoryImpl.requestSearchFlow(
             }
         } else {
             // HTTP 401 maps to TokenInvalidException without reading the error body.
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(
                     value = Resource.Failure(
                         exception = TokenInvalidException()

@@ -11,6 +11,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.toon.ResponseToon
 import com.ralnerix.copinapp.domain.model.toon.ToonInfo
 import com.google.gson.GsonBuilder
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -82,7 +83,7 @@ suspend fun ToonRepositoryImpl.requestToonFlow(
         } else {
 
             // A 401 is answered before the error body is read, so its content is never consulted.
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(
                     Resource.Failure(TokenInvalidException())
                 )

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.mapper.toon.ToonMapper
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.domain.model.toon.ToonData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -75,7 +76,7 @@ private suspend fun ToonRepositoryImpl.emitToonFree(
             collector.emit(Resource.Success(listOfData ))
             return@emitToonFree
 
-        }else if(code==401) {
+        }else if(code==HttpURLConnection.HTTP_UNAUTHORIZED) {
             collector.emit(Resource.Failure(TokenInvalidException()))
             return@emitToonFree
         }

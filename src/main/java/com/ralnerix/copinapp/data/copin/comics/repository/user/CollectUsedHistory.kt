@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseCoinHistory
 import com.ralnerix.copinapp.domain.model.user.CoinHistoryData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -53,7 +54,7 @@ internal suspend fun FlowCollector<Resource<List<CoinHistoryData>>>.collectUsedH
 
         } else {
             // A 401 is reported as an invalid token whatever the error body says.
-            if (code == 401) emit(Resource.Failure(TokenInvalidException()))
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) emit(Resource.Failure(TokenInvalidException()))
             else response.errorBody()?.string()?.let { json ->
 
                 val head = try {

@@ -9,6 +9,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 /**
  * Maps the all-ticket call to one Resource, true on success; HTTP, body and parse failures become
@@ -35,7 +36,7 @@ internal suspend fun FlowCollector<Resource<Boolean>>.emitAllTicket(repository: 
             }
         } else {
             // A 401 always means an invalid token, whatever the body says.
-            if (errCode == 401) {
+            if (errCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(exception = TokenInvalidException()))
             } else {
                 val responseErrorBody = result.errorBody()

@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseGetTicket
 import com.google.gson.GsonBuilder
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -73,7 +74,7 @@ internal class GetTicketFlow(
                             )
                         }
                     }
-                } else if (responseCode == 401) {
+                } else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // A 401 is treated as an invalid token without reading the error body.
                     flowCollector.emit(Resource.Failure(TokenInvalidException()))
                 } else {

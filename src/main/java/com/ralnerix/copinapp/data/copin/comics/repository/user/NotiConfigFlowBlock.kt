@@ -9,6 +9,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseBaseNew
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseNotiConfig
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -47,7 +48,7 @@ internal class NotiConfigFlowBlock(private val impl: UserRepositoryImpl, private
                     }
                 } else {
                     // A 401 maps straight to an invalid token, without reading the error body.
-                    if (code == 401) {
+                    if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         flow.emit(Resource.Failure(TokenInvalidException()))
                     } else {
                         errorBody()?.string()?.let {

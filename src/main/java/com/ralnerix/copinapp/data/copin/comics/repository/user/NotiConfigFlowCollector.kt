@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseNotiConfig
 import com.ralnerix.copinapp.domain.model.user.NotificationData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -63,7 +64,7 @@ internal class NotiConfigFlowCollector(private val impl: UserRepositoryImpl) {
                 } else {
                     when (code) {
                         // A 401 becomes TokenInvalidException without the error body being read.
-                        401 -> collector.emit(
+                        HttpURLConnection.HTTP_UNAUTHORIZED -> collector.emit(
                             Resource.Failure(TokenInvalidException())
                         )
 

@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.domain.model.user.CoinHistoryData
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 /**
  * Emits exactly one result per call, except when the successful response has no parsed body.
@@ -50,7 +51,7 @@ internal class PurchaseHistoryCollector(private val impl: UserRepositoryImpl) {
                 }
             } else {
                 // A 401 becomes a token failure without reading the error body.
-                if (code == 401) {
+                if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     collector.emit(Resource.Failure(TokenInvalidException()))
                 } else {
                     response.errorBody()?.string()?.let {

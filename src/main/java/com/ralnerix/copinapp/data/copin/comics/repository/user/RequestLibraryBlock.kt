@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.domain.model.user.LibraryData
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 internal suspend fun UserRepositoryImpl.requestLibraryBlock(collector: FlowCollector<Resource<LibraryData>>) {
     try {
@@ -48,7 +49,7 @@ internal suspend fun UserRepositoryImpl.requestLibraryBlock(collector: FlowColle
             collector.emit(Resource.Success(data))
         } else {
             // A 401 means an invalid token and is handled before the error body is read.
-            if (response.code() == 401) {
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(Resource.Failure(TokenInvalidException()))
                 return
             }

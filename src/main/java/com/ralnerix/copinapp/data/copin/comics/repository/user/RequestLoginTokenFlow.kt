@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseUser
 import com.ralnerix.copinapp.domain.model.user.UserData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -69,7 +70,7 @@ internal suspend fun FlowCollector<Resource<UserData>>.requestLoginTokenFlow(imp
         }
 
         // 401 Unauthorized = 유효하지 않은 토큰
-        if (statusCode == 401) {
+        if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             emit(Resource.Failure(TokenInvalidException()))
             return
         }

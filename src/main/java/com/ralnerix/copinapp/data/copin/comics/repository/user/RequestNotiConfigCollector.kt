@@ -8,6 +8,7 @@ import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseNotiConfig
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -59,7 +60,7 @@ internal suspend fun FlowCollector<Resource<Boolean>>.emitRequestNotiConfig(
                 }
             }
             // A 401 never reaches the error body parsing below.
-            code == 401 -> emit(Resource.Failure(TokenInvalidException()))
+            code == HttpURLConnection.HTTP_UNAUTHORIZED -> emit(Resource.Failure(TokenInvalidException()))
             else -> {
                 // string() consumes the error body, so it is read only once here.
                 val jsonString = response.errorBody()?.string()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 /**
  * Emits at most one Resource per collection, and failures are emitted rather than thrown.
@@ -52,7 +53,7 @@ internal fun UserRepositoryImpl.requestSignUpFlow(token: String, deviceId: Strin
             }
         } else {
             // 401: the token was rejected
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(TokenInvalidException()))
                 // Returning here keeps the error body from producing a second emission.
                 return@flow

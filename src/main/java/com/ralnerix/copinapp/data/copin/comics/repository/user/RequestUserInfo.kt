@@ -10,6 +10,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseUserInfo
 import com.ralnerix.copinapp.domain.model.user.UserData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -60,7 +61,7 @@ suspend fun UserRepositoryImpl.requestUserInfo(collector: FlowCollector<Resource
             collector.emit(Resource.Success(nData))
         } else {
             // A 401 is always an invalid token, and its error body is never read.
-            if (httpCode == 401) {
+            if (httpCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(Resource.Failure(TokenInvalidException()))
                 return
             }

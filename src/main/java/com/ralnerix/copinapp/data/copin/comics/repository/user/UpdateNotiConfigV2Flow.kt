@@ -12,6 +12,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.user.ResponseNotiC
 import com.ralnerix.copinapp.domain.model.user.NotificationData
 import com.ralnerix.copinapp.domain.model.user.enumtype.NotificationType
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -60,7 +61,7 @@ internal fun UserRepositoryImpl.updateNotiConfigV2Flow(
             }
         } else {
             // A 401 always becomes a token failure, and its error body is never read.
-            if (status == 401) {
+            if (status == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 emit(Resource.Failure(TokenInvalidException()))
             } else {
                 response.errorBody()?.let {

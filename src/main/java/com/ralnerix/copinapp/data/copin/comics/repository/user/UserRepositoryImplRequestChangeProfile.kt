@@ -7,6 +7,7 @@ import com.ralnerix.copinapp.core.utils.ext.isNull
 import com.ralnerix.copinapp.core.utils.network.Resource
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -60,7 +61,7 @@ internal fun UserRepositoryImpl.requestChangeProfileFlow(name: String, profileIm
             return@flow emit(Resource.Success(data.nick == name ))
         } else {
             // A 401 returns before the error body is read, so its body is never parsed.
-            if (code == 401) return@flow emit(Resource.Failure(TokenInvalidException()))
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) return@flow emit(Resource.Failure(TokenInvalidException()))
             val errorString = response.errorBody()?.string()
             if (errorString == null) {
                 emit(Resource.Failure(ResponseFailException(code, "")))

@@ -9,6 +9,7 @@ import com.ralnerix.copinapp.data.copin.comics.mapper.user.UserMapper
 import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.domain.model.user.UserData
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -73,7 +74,7 @@ internal class UserRequestSignInFlow(
             }
 
             // A 401 is reported as an invalid token without reading the error body.
-            if (responseCode == 401) {
+            if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 collector.emit(Resource.Failure(TokenInvalidException()))
                 return
             }

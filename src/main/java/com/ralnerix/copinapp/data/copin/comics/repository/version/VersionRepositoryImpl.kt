@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
@@ -47,7 +48,7 @@ class VersionRepositoryImpl(
                             // status code.
                             emit(Resource.Failure(ResponseFailException(statusCode, "")))
                         }
-                    } else if (statusCode == 401) {
+                    } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         //token invalid time
                         emit(Resource.Failure(TokenInvalidException()))
                     } else {    //기타 실패

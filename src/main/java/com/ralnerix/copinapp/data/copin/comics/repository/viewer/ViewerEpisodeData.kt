@@ -9,6 +9,7 @@ import com.ralnerix.copinapp.data.copin.comics.model.response.ResponseHead
 import com.ralnerix.copinapp.domain.model.toon.EpisodeInfo
 import com.google.gson.GsonBuilder
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -69,7 +70,7 @@ suspend fun FlowCollector<Resource<EpisodeInfo>>.collectEpisodeData(service: Vie
         }
 
         // A 401 is reported as an invalid token without reading the error body.
-        if (responseCode == 401) {
+        if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             emit(Resource.Failure(TokenInvalidException()))
             return
         }
