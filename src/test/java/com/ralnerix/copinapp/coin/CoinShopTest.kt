@@ -40,10 +40,10 @@ class CoinShopTest {
 
     @Test
     fun hotProductIsPreselectedAndAPaidPurchaseIsCreditedAndConsumed() {
-        val (m, shop) = shop("j16-payer")
+        val (m, shop) = shop("shop-payer")
         val products = shop.binding.rvCoins.adapter as CoinProductsAdapter
         assertEquals("c100", products.getItem(products.selectedPosition).productCode)
-        BillingClient.testOnlyPurchase = { Purchase("""{"purchaseToken":"j16-paid","productId":"${it.sku}"}""") }
+        BillingClient.testOnlyPurchase = { Purchase("""{"purchaseToken":"shop-paid","productId":"${it.sku}"}""") }
         shop.binding.rvCoins.tap(products.selectedPosition)
         TestServer.idleUntil { shop.isFinishing }
         assertEquals(125, m.coins())
@@ -53,13 +53,13 @@ class CoinShopTest {
 
     @Test
     fun purchaseWhoseConfirmFailedIsConfirmedOnTheNextResume() {
-        val (m, shop) = shop("j05-payer")
+        val (m, shop) = shop("retry-payer")
         val cm = shop.getSystemService(ConnectivityManager::class.java)
         val online = cm.activeNetworkInfo
-        BillingClient.testOnlyPurchase = { shadowOf(cm).setActiveNetworkInfo(null); Purchase("""{"purchaseToken":"j05-paid","productId":"${it.sku}"}""") }
+        BillingClient.testOnlyPurchase = { shadowOf(cm).setActiveNetworkInfo(null); Purchase("""{"purchaseToken":"retry-paid","productId":"${it.sku}"}""") }
         shop.binding.rvCoins.tap(3)
         TestServer.idleUntil { shop.isFinishing }
-        assertEquals("j05-paid/c100", purchaseData)
+        assertEquals("retry-paid/c100", purchaseData)
         shadowOf(cm).setActiveNetworkInfo(online)
         assertEquals(0, m.coins())
         m.open(GiftBoxActivity::class.java) { openGiftBox() }
@@ -70,7 +70,7 @@ class CoinShopTest {
 
     @Test
     fun unpaidFlowAddsNoCoins() {
-        val (m, shop) = shop("j16-unpaid")
+        val (m, shop) = shop("shop-unpaid")
         var asked = ""
         BillingClient.testOnlyPurchase = { asked = it.sku; null }
         shop.binding.rvCoins.tap(0)
@@ -82,7 +82,7 @@ class CoinShopTest {
 
     @Test
     fun invalidAndUnknownProductsShowTheirDialogs() {
-        val (_, shop) = shop("j16-invalid")
+        val (_, shop) = shop("shop-invalid")
         shop.binding.rvCoins.tap(5)
         TestServer.idleUntil { dialogShows(shop.getString(R.string.shop_coin_error_invalid)) }
         assertTrue(dialogShows(shop.getString(R.string.shop_coin_error_invalid)))

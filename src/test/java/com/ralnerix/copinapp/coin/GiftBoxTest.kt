@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class GiftBoxTest {
     @Test
     fun claimOneThenAllThenAClaimedItemOpensItsTitle() {
-        val m = Member("j25-reader")
+        val m = Member("giftbox-reader")
         val box = m.open(GiftBoxActivity::class.java) { openGiftBox() }.get()
         val gifts = box.binding.rvGift.adapter as GiftBoxAdapter
         fun remain() = (0 until gifts.itemCount).map { gifts.getItem(it).remainCount }

@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 class HistoryTest {
     @Test
     fun purchaseAndUsedTabsListTheServersRecords() {
-        val m = Member("j26-reader")
+        val m = Member("history-reader")
         val history = m.open(TransactionHistoryActivity::class.java, {
-            body("paymentAndroid/v2/confirmReal.json?purchasetoken=j26-paid&productid=c10")
+            body("paymentAndroid/v2/confirmReal.json?purchasetoken=history-paid&productid=c10")
             body("v/checkAuth.json?paymethod=coinpurchase&k=10104")
         }) { openTransactionHistory(HistoryType.USED) }.get()
         assertEquals(1, history.binding.vpContainer.currentItem)

@@ -40,7 +40,7 @@ class EpisodeUnlockTest {
         act.binding.rvToon.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(SignInActivity::class.java.name, Reader.started(act)?.component?.className)
 
-        Reader.signIn(act.viewModel, "j12", coinPacks = 1)
+        Reader.signIn(act.viewModel, "unlock-reader", coinPacks = 1)
         val s = sheet(act, 10405)
         assertEquals(10, s.binding.myCoins)
         s.binding.btnRent.performClick()
@@ -52,7 +52,7 @@ class EpisodeUnlockTest {
     @Test
     fun theSheetPaysWithFreeWithTimeOrATicketOrSendsAReaderWithTooFewCoinsToTheCoinShop() {
         val act = Reader.open(ToonActivity::class.java) { it.openToon(104) }.get()
-        Reader.signIn(act.viewModel, "j12-poor")
+        Reader.signIn(act.viewModel, "unlock-poor")
         val s = sheet(act, 10405)
         s.binding.btnRent.performClick()
         assertEquals(CoinActivity::class.java.name, Reader.started(act)?.component?.className)

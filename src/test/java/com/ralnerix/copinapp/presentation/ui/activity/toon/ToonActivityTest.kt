@@ -33,7 +33,7 @@ class ToonActivityTest {
         act.binding.ivLike.performClick()
         assertEquals(SignInActivity::class.java.name, Reader.started(act)?.component?.className)
 
-        Reader.signIn(vm, "j11")
+        Reader.signIn(vm, "toon-reader")
         act.binding.ivLike.performClick()
         TestServer.idleUntil { vm.isLike.value }
         act.binding.ivNoti.performClick()

@@ -40,7 +40,7 @@ class UnlockActivityTest {
 
     @Test
     fun selectedEpisodesAreRentedThenTheRestPurchasedOnTheServer() {
-        val (toon, act) = unlockScreen("j13", coinPacks = 1)
+        val (toon, act) = unlockScreen("unlock-screen-reader", coinPacks = 1)
         assertFalse(act.binding.btnUnlock.isEnabled)
         act.binding.rvEpisode.getChildAt(0).findViewById<android.view.View>(R.id.cl_root).performClick()
         assertTrue(act.binding.btnUnlock.isEnabled)
@@ -49,7 +49,7 @@ class UnlockActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
         assertEquals(9, toon.userManager.userState.value!!.coins)
 
-        val (_, all) = unlockScreen("j13", coinPacks = 0)
+        val (_, all) = unlockScreen("unlock-screen-reader", coinPacks = 0)
         all.binding.tlPayType.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_menu).getTabAt(1)!!.select()
         all.binding.ivSelectAll.performClick()
         assertEquals(8, pay(all).payCoin)
@@ -62,7 +62,7 @@ class UnlockActivityTest {
 
     @Test
     fun sortingReversesTheListAndTooFewCoinsForTheSelectionOpenTheCoinShop() {
-        val (_, act) = unlockScreen("j13-poor", coinPacks = 0)
+        val (_, act) = unlockScreen("unlock-screen-poor", coinPacks = 0)
         assertEquals(11303, act.viewModel.chargedEpisodes.value.first().episodePKey)
         TestServer.idleUntil(1500) { false } // the start loads the list twice (init and the sort observer): let both land
         act.binding.ivSort.performClick()

@@ -38,7 +38,7 @@ class ViewerTest {
 
     @Test
     fun viewerShowsTheEpisodeAndMovesOnByThePayRules() {
-        val v = viewer("j15", 10403)
+        val v = viewer("viewer-reader", 10403)
         assertEquals(View.VISIBLE, v.binding.clHeader.visibility)
         v.viewModel.setToolTipVisible()
         TestServer.idleUntil { v.binding.clHeader.visibility == View.GONE }
@@ -71,7 +71,7 @@ class ViewerTest {
 
     @Test
     fun bingeModeIsRememberedPerTitleAndPaysOnNext() {
-        val v = viewer("j15-binge", 10404)
+        val v = viewer("viewer-binge", 10404)
         binge(v).binding.btnPurchase.performClick()
         TestServer.idleUntil { v.viewModel.isBinge.value }
         assertEquals(2, v.dataManager.getRememberBinge(104))
@@ -79,7 +79,7 @@ class ViewerTest {
         shows(v, 10405)
         assertEquals(7, v.userManager.userState.value!!.coins)
 
-        val again = viewer("j15-binge", 10405)
+        val again = viewer("viewer-binge", 10405)
         assertTrue(again.viewModel.isBinge.value)
         again.binding.ivBinge.performClick()
         assertFalse(again.viewModel.isBinge.value)
@@ -93,7 +93,7 @@ class ViewerTest {
 
     @Test
     fun bingeModeWithTooFewCoinsOpensTheCoinShop() {
-        val v = viewer("j15-poor", 10404, coinPacks = 0)
+        val v = viewer("viewer-poor", 10404, coinPacks = 0)
         binge(v).binding.btnRent.performClick()
         TestServer.idleUntil { v.viewModel.isBinge.value }
         v.binding.ivNext.performClick()
