@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionKt")
-
 package com.ralnerix.copinapp.utils
 
 import android.content.Context
