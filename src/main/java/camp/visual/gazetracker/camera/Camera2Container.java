@@ -327,7 +327,7 @@ public class Camera2Container {
         }
 
         Display display = null;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         } else {
             display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
@@ -380,7 +380,7 @@ public class Camera2Container {
     private void setPreviewOrientation() {
         //Check the devices current screen orientation.
         Display display;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         } else {
             display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
@@ -1066,7 +1066,7 @@ public class Camera2Container {
                 // Below API 30 the list-based createCaptureSession is used. From 30 on, a
                 // SessionConfiguration with an Executor over lifeHandler is used, so both paths
                 // deliver session callbacks on the same thread.
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     createSessionUnderR(surfaceList, captureRequest);
                 } else {
                     createSession(surfaceList, captureRequest);
@@ -1217,7 +1217,7 @@ public class Camera2Container {
 
     private boolean isNaturalOrientationIsDiffer() {
         Display display;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         } else {
             display = context.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);

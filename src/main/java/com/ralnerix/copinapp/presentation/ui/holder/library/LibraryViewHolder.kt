@@ -33,7 +33,7 @@ class LibraryViewHolder(
 
             // Only on API 23 and lower is the alarm icon chosen here, from the item's notification
             // flag.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 ivAlarm.setImageResource(
                     if (item.isReceiveLikeTitleUpdateNotification) {
                         R.drawable.ic_btn_list_alarm_on_n
