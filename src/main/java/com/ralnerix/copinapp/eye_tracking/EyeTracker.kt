@@ -68,8 +68,7 @@ class EyeTracker(
     }
 
     private fun startCollectSamples(): Boolean {
-        val ret = eyeTrackerManager.startCollectingCalibrationSamples()
-        return ret;
+        return eyeTrackerManager.startCollectingCalibrationSamples()
     }
 
     private fun processOnGaze(gazeInfo: GazeInfo) {

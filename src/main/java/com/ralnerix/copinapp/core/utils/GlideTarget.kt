@@ -24,7 +24,6 @@ class GlideTarget {
         try {
             val glide = act.getGlide()
             for (i in 0 until targets.size()) {
-                val key = targets.keyAt(i)
                 glide.clear(targets.valueAt(i))
             }
         } catch (e: IllegalArgumentException) {

@@ -192,7 +192,6 @@ class ZoomableRecyclerView @JvmOverloads constructor(context: Context, attrs: At
 
             // When the content fits the view, maxScrollPos is 0 and the result is NaN, which
             // equals neither 0 nor 1.
-            val percentage: Float = currentScrollPos.toFloat() / maxScrollPos
-            return percentage
+            return currentScrollPos.toFloat() / maxScrollPos
         }
 }

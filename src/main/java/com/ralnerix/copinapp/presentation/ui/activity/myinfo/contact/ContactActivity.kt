@@ -97,8 +97,7 @@ class ContactActivity : Hilt_ContactActivity<ActivityContactBinding, ContactView
 
     companion object {
         fun callingIntent(context: Context): Intent {
-            val intent = Intent(context, ContactActivity::class.java)
-            return intent
+            return Intent(context, ContactActivity::class.java)
         }
     }
 }
