@@ -22,7 +22,7 @@ class MainViewModel: ViewModel() {
     private val _viewEvent = MutableLiveData<Event<Any>>()
 
     private val _permissionGranted = MutableLiveData<Boolean>(false)
-    val permissionGranted = _permissionGranted as LiveData<Boolean>
+    val permissionGranted: LiveData<Boolean> = _permissionGranted
 
     private val _trackerState = MutableLiveData<Boolean>(false)
     val trackerState: LiveData<Boolean> = _trackerState

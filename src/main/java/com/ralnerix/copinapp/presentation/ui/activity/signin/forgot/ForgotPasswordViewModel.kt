@@ -13,9 +13,9 @@ class ForgotPasswordViewModel @Inject constructor() : BaseViewModel() {
 
     val email = MutableStateFlow("")
     private val _emailErrorResId = MutableStateFlow(0)
-    val emailErrorResId get() = _emailErrorResId as StateFlow<Int>
+    val emailErrorResId: StateFlow<Int> get() = _emailErrorResId
     private val _checkValidate = MutableStateFlow(false)
-    val checkValidate get() = _checkValidate as StateFlow<Boolean>
+    val checkValidate: StateFlow<Boolean> get() = _checkValidate
 
     fun setEmail(email: String) {
         this.email.value = email
