@@ -41,6 +41,11 @@ class HomeFeedTest {
             assertEquals(SearchActivity::class.java.name, it.component!!.className)
             assertEquals("#Romance", it.getStringExtra("data"))
         }
+        section(4).findViewById<TagListView>(R.id.tag_list).run {
+            setTags(listOf("#Horror"))
+            Launch.idle()
+            assertEquals(1, childCount)
+        }
         section(2).findViewById<View>(R.id.ll_list_title).performClick()
         assertEquals(ToonListActivity::class.java.name, act.next().component!!.className)
         section(8).findViewById<View>(R.id.ll_list_title).performClick()

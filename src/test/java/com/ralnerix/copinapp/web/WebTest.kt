@@ -48,5 +48,8 @@ class WebTest {
         val out = shadowOf(act).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "twitter.com", out.action to out.data!!.host)
         assertFalse(client.shouldOverrideUrlLoading(view, Constant.COPIN_URL + "extra/privacy"))
+        assertTrue(client.shouldOverrideUrlLoading(view, "intent://scan/#Intent;scheme=zxing;package=com.example.reader;end"))
+        val launched = shadowOf(act).nextStartedActivity
+        assertEquals("zxing" to "com.example.reader", launched.data!!.scheme to launched.`package`)
     }
 }

@@ -101,6 +101,9 @@ class TagListView @JvmOverloads constructor(
 	}
 
 	private val tagsObserver = Observer<List<String>> {
+		// A new list replaces the chips of the last one.
+		removeAllViews()
+		tagViews.clear()
 		it.forEachIndexed() { index, tag ->
 			addTagView(tag, index)
 		}

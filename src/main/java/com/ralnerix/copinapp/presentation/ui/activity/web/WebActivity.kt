@@ -28,6 +28,8 @@ import com.ralnerix.copinapp.presentation.model.web.WebViewType
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.net.URISyntaxException
+
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -178,9 +180,17 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding, WebViewModel>() {
                 }
                 "intent", "market" -> {
                     try {
-                        val intent = Intent(Intent.ACTION_VIEW, url)
+                        // An intent link is parsed, and may reach only browsable activities, as
+                        // from a browser.
+                        val intent = if (url.scheme == "intent") Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME).apply {
+                            addCategory(Intent.CATEGORY_BROWSABLE)
+                            component = null
+                            selector = null
+                        } else Intent(Intent.ACTION_VIEW, url)
                         startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
+                        return true
+                    } catch (e: URISyntaxException) {
                         return true
                     }
                 }
